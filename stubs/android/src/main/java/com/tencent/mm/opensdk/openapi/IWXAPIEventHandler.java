@@ -1,0 +1,13 @@
+// Stand-in for the WeChat open SDK's IWXAPIEventHandler: the app's entry activities receive
+// WeChat's answers here through IWXAPI.handleIntent.
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public interface IWXAPIEventHandler {
+
+    void onReq(BaseReq req);
+
+    void onResp(BaseResp resp);
+}
