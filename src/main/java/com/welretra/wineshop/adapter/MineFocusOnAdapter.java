@@ -66,11 +66,11 @@ public class MineFocusOnAdapter extends RecyclerView.Adapter<MineFocusOnAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mRadioImg = (ImageView) itemView.findViewById(R.id_2.radio_img);
-            mCheckBox = (ImageView) itemView.findViewById(R.id_2.check_box);
-            mTvTitle = (TextView) itemView.findViewById(R.id_2.tv_title);
-            mRootView = (RelativeLayout) itemView.findViewById(R.id_2.root_view);
-            mTvSource = (TextView) itemView.findViewById(R.id_2.tv_source);
+            mRadioImg = (ImageView) itemView.findViewById(R.id.radio_img);
+            mCheckBox = (ImageView) itemView.findViewById(R.id.check_box);
+            mTvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            mRootView = (RelativeLayout) itemView.findViewById(R.id.root_view);
+            mTvSource = (TextView) itemView.findViewById(R.id.tv_source);
         }
     }
 

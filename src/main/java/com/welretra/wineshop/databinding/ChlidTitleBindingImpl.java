@@ -26,7 +26,7 @@ public class ChlidTitleBindingImpl extends ChlidTitleBinding  implements OnClick
         sViewsWithIds = new android.util.SparseIntArray();
         // rl_title has no binding expression. It is found by id and placed in slot 9 of the
         // ten-slot array given to mapBindings.
-        sViewsWithIds.put(R.id_2.rl_title, 9);
+        sViewsWithIds.put(R.id.rl_title, 9);
     }
     // views
     @NonNull

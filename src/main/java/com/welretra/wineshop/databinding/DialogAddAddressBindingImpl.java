@@ -20,8 +20,8 @@ public class DialogAddAddressBindingImpl extends DialogAddAddressBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 are found by id. Slot 0 is the root LinearLayout, giving three slots in
         // all.
-        sViewsWithIds.put(R.id_2.txCancelChangeName, 1);
-        sViewsWithIds.put(R.id_2.txSureChangeName, 2);
+        sViewsWithIds.put(R.id.txCancelChangeName, 1);
+        sViewsWithIds.put(R.id.txSureChangeName, 2);
     }
     // views
     @NonNull

@@ -17,11 +17,11 @@ public class DialogAdverBindingImpl extends DialogAdverBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.banner, 1);
-        sViewsWithIds.put(R.id_2.point, 2);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.point, 2);
         // Slot order differs from field order: close is slot 3 and point is slot 2. The
         // constructor casts must stay paired with these indices.
-        sViewsWithIds.put(R.id_2.close, 3);
+        sViewsWithIds.put(R.id.close, 3);
     }
     // views
     @NonNull

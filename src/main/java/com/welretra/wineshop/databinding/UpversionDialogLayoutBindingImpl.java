@@ -17,10 +17,10 @@ public class UpversionDialogLayoutBindingImpl extends UpversionDialogLayoutBindi
         // Slot 0 of the bindings array is the root LinearLayout, so the ids here take slots 1 to
         // 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.title, 1);
-        sViewsWithIds.put(R.id_2.listView, 2);
-        sViewsWithIds.put(R.id_2.noUpVersion, 3);
-        sViewsWithIds.put(R.id_2.upVersion, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.listView, 2);
+        sViewsWithIds.put(R.id.noUpVersion, 3);
+        sViewsWithIds.put(R.id.upVersion, 4);
     }
     // views
     @NonNull

@@ -212,4 +212,36 @@ public class RecordsModel extends BaseModel
     {
         this.brandId = brandId;
     }
+
+    // 店铺商品列表读的字段
+    private String price;
+    private String itemName;
+    private String pcsnum;
+    private String unit;
+    private String mainImg;
+    private String store;
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getPcsnum() {
+        return pcsnum;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public String getMainImg() {
+        return mainImg;
+    }
+
+    public String getStore() {
+        return store;
+    }
 }

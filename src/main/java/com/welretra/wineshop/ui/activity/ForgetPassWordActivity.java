@@ -88,7 +88,7 @@ public class ForgetPassWordActivity extends BaseActivity<ForgetPassWordVModel> i
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case R.id_2.TvBindNext: //下一步
+            case R.id.TvBindNext: //下一步
                 if (!ForgetPassWordVModel.isChinaPhoneLegal(vm.bind.edPhone.getText().toString())) {
                     ToastUtil.showShort("请输入正确的手机号");
                     return;
@@ -105,7 +105,7 @@ public class ForgetPassWordActivity extends BaseActivity<ForgetPassWordVModel> i
                 // sent with this call.
                 vm.validationPhoneAndCode(vm.bind.edPhone.getText().toString(),vm.bind.edPass.getText().toString());
                 break;
-            case R.id_2.TvSetCode: //发送验证码
+            case R.id.TvSetCode: //发送验证码
                 // This checks the phone again, so an enabled-looking button never sends a code for
                 // an invalid number.
                 if (!ForgetPassWordVModel.isChinaPhoneLegal(vm.bind.edPhone.getText().toString())) {

@@ -188,14 +188,14 @@ public class HomePageSearchActivity extends BaseActivity<HomePageSearchVModel> i
     public void onClick(View view) {
         switch (view.getId()) {
 
-            case R.id_2.delete:
+            case R.id.delete:
                 if (historyList.size() > 0) {
                     showClearDialog();
                 } else {
                     ToastUtil.showShort("暂无历史记录");
                 }
                 break;
-            case R.id_2.cancle:
+            case R.id.cancle:
                 pCloseActivity();
                 break;
         }

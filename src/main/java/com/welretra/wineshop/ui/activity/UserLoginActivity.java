@@ -106,7 +106,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
     @Override
     public void onClick(View mView) {
         switch (mView.getId()) {
-            case R.id_2.TvGetCode:
+            case R.id.TvGetCode:
                 //获取验证码
                 if (!isChinaPhoneLegal(vm.bind.phone.getText().toString())) {
                     ToastUtil.showShort("请输入正确的手机号");
@@ -114,7 +114,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
                 }
                 vm.getcode(vm.bind.phone.getText().toString());
                 break;
-            case R.id_2.TvToForCode:
+            case R.id.TvToForCode:
                 //转跳到验证码登陆
                 if (vm.bind.TvToForCode.getText().equals("短信验证码登录")) {
                     vm.bind.EdPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
@@ -133,10 +133,10 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
                 }
                 break;
             //跳转到忘记密码
-            case R.id_2.TvForGetPassWord:
+            case R.id.TvForGetPassWord:
                 pStartActivity(new Intent(mContext, ForgetPassWordActivity.class), false);
                 break;
-            case R.id_2.ImEye:
+            case R.id.ImEye:
                 if (!isPasswordVisible) {
                     isPasswordVisible = true;
                     vm.bind.ImEye.setBackgroundResource(R.mipmap.logineye);
@@ -147,7 +147,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
                     vm.bind.EdPassWord.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 break;
-            case R.id_2.BtnLogin:
+            case R.id.BtnLogin:
                 if (vm.bind.TvToForCode.getText().equals("短信验证码登录")) {
                     //这里走密码登陆
                     if (!isChinaPhoneLegal(vm.bind.phone.getText().toString())) {

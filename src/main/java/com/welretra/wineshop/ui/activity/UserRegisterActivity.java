@@ -86,7 +86,7 @@ public class UserRegisterActivity extends BaseActivity<UserRegisterVModel> imple
     @Override
     public void onClick(View mView) {
         switch (mView.getId()) {
-            case R.id_2.TvGetCode:
+            case R.id.TvGetCode:
                 //获取验证码
                 if (!isChinaPhoneLegal(vm.bind.phone.getText().toString())) {
                     ToastUtil.showShort("请输入正确的手机号");
@@ -94,7 +94,7 @@ public class UserRegisterActivity extends BaseActivity<UserRegisterVModel> imple
                 }
                 vm.UserPhoneRegister(vm.bind.phone.getText().toString());
                 break;
-            case R.id_2.BtnLogin:
+            case R.id.BtnLogin:
                 //注册
                 if (!isChinaPhoneLegal(vm.bind.phone.getText().toString())) {
                     ToastUtil.showShort("请输入正确的手机号");
@@ -114,17 +114,17 @@ public class UserRegisterActivity extends BaseActivity<UserRegisterVModel> imple
                 }
                 vm.UserRegister(vm.bind.phone.getText().toString(), vm.bind.passWord.getText().toString(), vm.bind.code.getText().toString());
                 break;
-            case R.id_2.tvDiaoKuan:
+            case R.id.tvDiaoKuan:
                 //网页
                 Intent mIntent = new Intent(mContext, CommonWebView.class);
                 mIntent.putExtra("WEB_URL",vm.webviewUrl);
                 mIntent.putExtra("WEB_TITLE",vm.webviewTitle);
                 pStartActivity(mIntent,false);
                 break;
-            case R.id_2.imaBack:
+            case R.id.imaBack:
                 pCloseActivity();
                 break;
-            case R.id_2.ImEye:
+            case R.id.ImEye:
                 if (!isPasswordVisible) {
                     isPasswordVisible = true;
                     vm.bind.ImEye.setBackgroundResource(R.mipmap.logineye);

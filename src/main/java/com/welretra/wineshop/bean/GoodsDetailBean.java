@@ -1,0 +1,12 @@
+package com.welretra.wineshop.bean;
+
+import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
+
+public class GoodsDetailBean extends BaseRequestBean {
+
+    private int type;
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

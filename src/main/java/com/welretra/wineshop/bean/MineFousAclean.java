@@ -1,0 +1,12 @@
+package com.welretra.wineshop.bean;
+
+import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
+
+public class MineFousAclean extends BaseRequestBean {
+
+    private String ids;
+
+    public void setIds(String ids) {
+        this.ids = ids;
+    }
+}

@@ -1,0 +1,130 @@
+package com.welretra.wineshop.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.welretra.wineshop.R;
+import com.welretra.wineshop.vm.MessageVModel;
+
+public class ActivityMessageBindingImpl extends ActivityMessageBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sysLayout, 1);
+        sViewsWithIds.put(R.id.sysRedPoint, 2);
+        sViewsWithIds.put(R.id.sysTime, 3);
+        sViewsWithIds.put(R.id.sysContent, 4);
+        sViewsWithIds.put(R.id.earnMsg, 5);
+        sViewsWithIds.put(R.id.flowRedPoint, 6);
+        sViewsWithIds.put(R.id.flowTime, 7);
+        sViewsWithIds.put(R.id.flowContent, 8);
+        sViewsWithIds.put(R.id.operationMsg, 9);
+        sViewsWithIds.put(R.id.customerRedPoint, 10);
+        sViewsWithIds.put(R.id.customTime, 11);
+        sViewsWithIds.put(R.id.customerContent, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setVm((MessageVModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable MessageVModel Vm) {
+        this.mVm = Vm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVm((MessageVModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(MessageVModel Vm, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

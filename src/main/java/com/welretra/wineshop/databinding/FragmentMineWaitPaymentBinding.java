@@ -1,0 +1,62 @@
+package com.welretra.wineshop.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.welretra.wineshop.R;
+
+import library.weiget.refreshLayout.listener.XRefreshLayout;
+
+/**
+ * Binding for the fragment_mine_wait_payment layout: 3 views with ids.
+ */
+public abstract class FragmentMineWaitPaymentBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView bgicon;
+    @NonNull
+    public final RecyclerView recycleview;
+    @NonNull
+    public final XRefreshLayout xRefreshLayout;
+
+    protected FragmentMineWaitPaymentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView bgicon
+        , RecyclerView recycleview
+        , XRefreshLayout xRefreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bgicon = bgicon;
+        this.recycleview = recycleview;
+        this.xRefreshLayout = xRefreshLayout;
+    }
+
+    @NonNull
+    public static FragmentMineWaitPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentMineWaitPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentMineWaitPaymentBinding)DataBindingUtil.<FragmentMineWaitPaymentBinding>inflate(inflater, R.layout.fragment_mine_wait_payment, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentMineWaitPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentMineWaitPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentMineWaitPaymentBinding)DataBindingUtil.<FragmentMineWaitPaymentBinding>inflate(inflater, R.layout.fragment_mine_wait_payment, null, false, bindingComponent);
+    }
+    public static FragmentMineWaitPaymentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentMineWaitPaymentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentMineWaitPaymentBinding)bind(bindingComponent, view, R.layout.fragment_mine_wait_payment);
+    }
+}

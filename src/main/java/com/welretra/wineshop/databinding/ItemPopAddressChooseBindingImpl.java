@@ -1,0 +1,152 @@
+package com.welretra.wineshop.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welretra.wineshop.model.AddressModel;
+
+import library.core.SelectLoad;
+
+public class ItemPopAddressChooseBindingImpl extends ItemPopAddressChooseBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+
+    public ItemPopAddressChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemPopAddressChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((AddressModel.RecordsBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable AddressModel.RecordsBean Item) {
+        updateRegistration(0, Item);
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeItem((AddressModel.RecordsBean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeItem(AddressModel.RecordsBean Item, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean itemChoose = false;
+        String itemAddrRegion1Name = null;
+        String itemAddrRegion2Name = null;
+        String itemAddrRegion3Name = null;
+        String itemAddrStreet = null;
+        AddressModel.RecordsBean item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.isChoose()
+                    itemChoose = item.isChoose();
+                    // read item.getAddrRegion1Name()
+                    itemAddrRegion1Name = item.getAddrRegion1Name();
+                    // read item.getAddrRegion2Name()
+                    itemAddrRegion2Name = item.getAddrRegion2Name();
+                    // read item.getAddrRegion3Name()
+                    itemAddrRegion3Name = item.getAddrRegion3Name();
+                    // read item.getAddrStreet()
+                    itemAddrStreet = item.getAddrStreet();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            SelectLoad.setSelectItemLoad(this.mboundView1, itemChoose);
+            TextViewBindingAdapter.setText(this.mboundView2, itemAddrRegion1Name+itemAddrRegion2Name+itemAddrRegion3Name+itemAddrStreet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,8 @@
+package library.listener;
+
+/**
+ * 弹窗关闭回调。
+ */
+public interface OnDismissListener {
+    void onDismiss(String tag);
+}
