@@ -12,6 +12,8 @@ import java.util.List;
  * The per-module mappers extend this class and override every method.
  */
 public class DataBinderMapper {
+    /** The app's minSdkVersion; ViewDataBinding reads it to choose its rebind scheduling. */
+    static final int TARGET_MIN_SDK = 19;
     private List<DataBinderMapper> mMappers;
 
     private synchronized List<DataBinderMapper> mappers() {
