@@ -45,7 +45,6 @@ public class RxRetrofitClient {
     private final OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build();
     private final Gson gson = new Gson();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized RxRetrofitClient getClient() {
         if (client == null) {
@@ -137,7 +136,7 @@ public class RxRetrofitClient {
     }
 
     private void deliver(final ICallBack callBack, final ResponseBean bean, final int code, final String msg) {
-        mainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 callBack.onFinish();

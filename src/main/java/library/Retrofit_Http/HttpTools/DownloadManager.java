@@ -21,7 +21,6 @@ import okhttp3.Response;
  */
 public class DownloadManager {
     private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public interface ResultCallback {
         void onError(Request request, Exception e);
@@ -36,7 +35,7 @@ public class DownloadManager {
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                MAIN.post(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         callback.onError(request, e);
@@ -63,7 +62,7 @@ public class DownloadManager {
                         out.write(buffer, 0, n);
                         current += n;
                         final double done = current;
-                        MAIN.post(new Runnable() {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
                                 callback.onProgress(total, done);
@@ -72,7 +71,7 @@ public class DownloadManager {
                     }
                     out.close();
                     in.close();
-                    MAIN.post(new Runnable() {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             callback.onResponse(file.getAbsolutePath());

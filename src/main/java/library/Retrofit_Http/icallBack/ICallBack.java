@@ -3,7 +3,8 @@ package library.Retrofit_Http.icallBack;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.widget.ProgressBar;
+
+import com.welretra.wineshop.R;
 
 import library.Retrofit_Http.RequBean.ResponseBean;
 
@@ -29,7 +30,7 @@ public abstract class ICallBack {
     public void onStart() {
         if (showLoading && context instanceof Activity && !((Activity) context).isFinishing()) {
             loading = new Dialog(context);
-            loading.setContentView(new ProgressBar(context));
+            loading.setContentView(R.layout.progress);
             loading.setCancelable(false);
             loading.show();
         }
