@@ -59,7 +59,11 @@ public class ShopServer {
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
-    private final ExecutorService pool = Executors.newFixedThreadPool(4);
+    private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
+        Thread t = new Thread(r, "shop-backend");
+        t.setDaemon(true);
+        return t;
+    });
     final Store store = new Store();
 
     private ShopServer(int port) throws IOException {
