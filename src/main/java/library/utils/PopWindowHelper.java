@@ -290,9 +290,9 @@ public class PopWindowHelper {
         addressChooseBinding.btnChooseOtherAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // In every mode except CHOOSE_ADDRESS, the street of the first chosen address is
-                // posted as event 28. If nothing is chosen, nothing is posted, but the popup still
-                // closes.
+                // In every mode except CHOOSE_ADDRESS, the region-1 name of the first chosen row
+                // (the cancel reason's text) is posted as event 28. If nothing is chosen, nothing
+                // is posted, but the popup still closes.
                 if (type != CHOOSE_ADDRESS) {
                     //通知选中的地址
                     List<AddressModel.RecordsBean> datas = adapter.getDatas();
@@ -301,7 +301,7 @@ public class PopWindowHelper {
                         if (bean.isChoose()) {
                             EventModel eventModel = new EventModel();
                             eventModel.setWhat(28);
-                            eventModel.setMsg(bean.getAddrStreet());
+                            eventModel.setMsg(bean.getAddrRegion1Name());
                             EventBus.getDefault().post(eventModel);
                             break;
                         }

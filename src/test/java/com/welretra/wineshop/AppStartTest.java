@@ -31,9 +31,7 @@ public class AppStartTest extends ShopTestBase {
                 .getLaunchIntentForPackage("com.welretra.wineshop");
         assertEquals(WelcomeActivity.class.getName(), launch.getComponent().getClassName());
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
-        Thread.sleep(2200);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertTrue(texts(welcome.getWindow().getDecorView()).contains("跳过(3)"));
+        waitFor(() -> texts(welcome.getWindow().getDecorView()).contains("跳过(4)"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -1,23 +1,41 @@
 package com.welretra.wineshop;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.welretra.wineshop.bean.AddAddressBean;
 import com.welretra.wineshop.bean.GetCodeBean;
+import com.welretra.wineshop.bean.NowPayBean;
+import com.welretra.wineshop.bean.OrderAddressBean;
+import com.welretra.wineshop.bean.ToPayBean;
 import com.welretra.wineshop.ui.activity.UserLoginActivity;
 
+import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import library.App.AppManager;
 import library.Retrofit_Http.RequBean.RequestBean;
 import library.Retrofit_Http.RequBean.ResponseBean;
 import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
@@ -44,6 +62,33 @@ public abstract class ShopTestBase {
             server = ShopServer.start(0);
         }
         System.setProperty(RxRetrofitClient.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Starts the activity (setup) with the intent; it is destroyed after the test, so it hears no later events. */
+    protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void destroyStarted() throws Exception {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+        // Screens a test left open would still answer the next test's events: give it a new bus
+        // and an empty activity stack.
+        for (Class<?> holder : new Class<?>[]{EventBus.class, AppManager.class}) {
+            for (Field field : holder.getDeclaredFields()) {
+                if (field.getType() == holder && Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
     }
 
     /** Runs the main looper until done holds, failing after 10 s. */
@@ -98,6 +143,52 @@ public abstract class ShopTestBase {
         return null;
     }
 
+    /** Clicks the shown text under root, or the nearest view around it that listens for clicks (a list row). */
+    protected static void tap(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) {
+            fail("no \"" + text + "\" in " + texts(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Runs the given time of animation frames: Robolectric draws nothing, so what moves in computeScroll (a drawer) is stepped here. */
+    protected static void frames(View view, long millis) {
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            view.computeScroll();
+        }
+    }
+
+    /** Taps the page a ViewPager shows now (for a Banner, pass the banner: its pager is its first child). */
+    protected static void tapPage(View pagerOrBanner) {
+        ViewGroup pager = (ViewGroup) (pagerOrBanner instanceof android.support.v4.view.ViewPager ? pagerOrBanner
+                : ((ViewGroup) pagerOrBanner).getChildAt(0));
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                pager.getChildAt(i).performClick();
+                return;
+            }
+        }
+        fail("no page shown");
+    }
+
+    /** Puts a small image in the device's Pictures folder (where the picker stand-in looks) and grants the picker's permissions. */
+    protected static File addPicture(String name) throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File picture = new File(pictures, name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        return picture;
+    }
+
     /** Sends the request through the app's client: the data on success, else "code msg". */
     protected static String call(RequestBean request) throws Exception {
         final String[] answer = new String[1];
@@ -140,10 +231,47 @@ public abstract class ShopTestBase {
     /** Registers a new member and logs in on the login screen, as a user does. */
     protected static void logInNewMember(String phone) throws Exception {
         register(phone, "secret1");
+        logIn(phone);
+    }
+
+    /** Logs a member registered with the password "secret1" in on the login screen. */
+    protected static void logIn(String phone) throws Exception {
         ActivityController<UserLoginActivity> login = Robolectric.buildActivity(UserLoginActivity.class).setup();
         login.get().vm.bind.phone.setText(phone);
         login.get().vm.bind.EdPassWord.setText("secret1");
         login.get().vm.bind.BtnLogin.performClick();
         waitFor(() -> !SpManager.getLString("memberId").isEmpty() && login.get().isFinishing());
+    }
+
+    /**
+     * Places an unpaid order of one unit of the SKU for the member logged in, as checkout does: a delivery
+     * address, orderEnsure, then orderGenerateToPay with what it answered (Alipay). Returns the orderId.
+     */
+    protected static String placeOrder(String skuId) throws Exception {
+        return placeOrder(skuId, null);
+    }
+
+    /** As placeOrder(skuId), with the order credited to the referrer distributorId (a memberId) when it is not null. */
+    protected static String placeOrder(String skuId, String distributorId) throws Exception {
+        AddAddressBean address = new AddAddressBean();
+        address.setContactPerson("张三");
+        address.setContactMobile("13911112222");
+        address.setAddrRegion1Name("上海市");
+        address.setAddrStreet("南京东路1号");
+        call(RequestBeanHelper.POST(address, "/v1/memberDeliveryAddress"));
+        NowPayBean ensure = new NowPayBean();
+        ensure.setMemberId(SpManager.getLString("memberId"));
+        ensure.setSkuId(skuId);
+        ensure.setQuantity("1");
+        ensure.setDistributorId(SpManager.getLString("memberId"));
+        JSONObject answer = new JSONObject(call(RequestBeanHelper.POST_QUERY(ensure, "/v1/order/orderEnsure")));
+        ToPayBean pay = new Gson().fromJson(answer.getString("tempOrderUnSubmitted"), ToPayBean.class);
+        pay.setOrderAddress(new Gson().fromJson(answer.getString("memberAddr"), OrderAddressBean.class));
+        pay.setPayChannel("alipay");
+        if (distributorId != null) {
+            pay.setDistributorId(distributorId);
+        }
+        pay.setOrderSource(4);
+        return new JSONObject(call(RequestBeanHelper.POST(pay, "/v1/cartInfo/orderGenerateToPay"))).getString("orderId");
     }
 }

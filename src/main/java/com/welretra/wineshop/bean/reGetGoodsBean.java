@@ -10,6 +10,7 @@ public class reGetGoodsBean extends BaseRequestBean {
     private String orderId;
     private int orderStatus;
     private int cancelStatus;
+    private String cancelReason;
 
     public void setOrderId(String orderId) {
         this.orderId = orderId;
@@ -21,5 +22,9 @@ public class reGetGoodsBean extends BaseRequestBean {
 
     public void setCancelStatus(int cancelStatus) {
         this.cancelStatus = cancelStatus;
+    }
+
+    public void setCancelReason(String cancelReason) {
+        this.cancelReason = cancelReason;
     }
 }

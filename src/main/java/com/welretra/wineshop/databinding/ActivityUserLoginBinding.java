@@ -29,6 +29,8 @@ public abstract class ActivityUserLoginBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView TvToForCode;
     @NonNull
+    public final android.widget.TextView TvWxLogin;
+    @NonNull
     public final library.weiget.CustomEditTextRight phone;
     @Bindable
     protected UserLoginVModel mVm;
@@ -41,6 +43,7 @@ public abstract class ActivityUserLoginBinding extends ViewDataBinding {
         , android.widget.TextView TvForGetPassWord
         , android.widget.TextView TvGetCode
         , android.widget.TextView TvToForCode
+        , android.widget.TextView TvWxLogin
         , library.weiget.CustomEditTextRight phone
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -51,6 +54,7 @@ public abstract class ActivityUserLoginBinding extends ViewDataBinding {
         this.TvForGetPassWord = TvForGetPassWord;
         this.TvGetCode = TvGetCode;
         this.TvToForCode = TvToForCode;
+        this.TvWxLogin = TvWxLogin;
         this.phone = phone;
     }
 

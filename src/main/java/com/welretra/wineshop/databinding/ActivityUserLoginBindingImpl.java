@@ -27,13 +27,14 @@ public class ActivityUserLoginBindingImpl extends ActivityUserLoginBinding  {
         sViewsWithIds.put(R.id.BtnLogin, 6);
         sViewsWithIds.put(R.id.TvToForCode, 7);
         sViewsWithIds.put(R.id.TvForGetPassWord, 8);
+        sViewsWithIds.put(R.id.TvWxLogin, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityUserLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityUserLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -44,6 +45,7 @@ public class ActivityUserLoginBindingImpl extends ActivityUserLoginBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
             , (library.weiget.CustomEditTextRight) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -152,6 +152,7 @@ public class MineAfterOrderDetailsVModel extends BaseVModel<ActivityAfterMineOrd
         reGetGoodsBean bean = new reGetGoodsBean();
         bean.setOrderId(mineOrder.getOrder().getOrderId());
         bean.setCancelStatus(1);
+        bean.setCancelReason(cancleOrderReason);
         requestBean.setBsrqBean(bean);
         requestBean.setPath("/v1/order");
         requestBean.setRequestMethod("PUT");

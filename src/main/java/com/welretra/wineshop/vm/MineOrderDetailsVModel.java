@@ -156,6 +156,7 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
         reGetGoodsBean.setOrderId(mineOrder.getOrderId());
         // Cancel status 1 is the value the detail view treats as a closed order.
         reGetGoodsBean.setCancelStatus(1);
+        reGetGoodsBean.setCancelReason(cancleOrderReason);
         req.setBsrqBean(reGetGoodsBean);
         req.setPath("/v1/order");
         req.setRequestMethod("PUT");

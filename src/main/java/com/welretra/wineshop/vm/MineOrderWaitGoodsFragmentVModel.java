@@ -81,6 +81,7 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
         reGetGoodsBean rebean = new reGetGoodsBean();
         rebean.setOrderId(mineOrderAllModels.get(curPos).getOrderId());
         rebean.setCancelStatus(1);
+        rebean.setCancelReason(cancleOrderReason);
         requestBean.setBsrqBean(rebean);
         requestBean.setPath("/v1/order");
         requestBean.setRequestMethod("PUT");

@@ -127,6 +127,7 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
     /*选中、全选-更新购物车*/
     public void batchUpdateFlag(String selectedFlag,String sellerId,ShoppingFristModel fristModel,int postion,boolean dataAllSelect) {
         AllChooseBean allChooseBean = new AllChooseBean(SpManager.getLString("memberId"),selectedFlag);
+        allChooseBean.setSellerId(sellerId);
         RxRetrofitClient.getClient().execute(RequestBeanHelper.PUT_QUERY(allChooseBean, "/v1/cartInfo/batchUpdateFlag"), null, new ICallBack(mContext, true) {
             @Override
             public void onSuccess(ResponseBean response) {

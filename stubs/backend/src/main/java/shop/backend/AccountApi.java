@@ -153,6 +153,7 @@ final class AccountApi {
                     "feedbackPic", q.s("feedbackPic"), "createTime", Store.now()));
             return true;
         });
+        s.on("GET", "/v1/feedback", q -> Store.page(d.rows("feedback", "memberId", q.memberId()), q));
         addresses(s, d);
         s.on("GET", "/ignoreAuth/aliGetAuthInfo", q -> J.o("authInfo", "apiname=com.alipay.account.auth&app_id=stand-in"
                 + "&biz_type=openservice&method=alipay.open.auth.sdk.code.get&pid=stand-in&product_id=APP_FAST_LOGIN"
@@ -168,12 +169,16 @@ final class AccountApi {
         });
         ShopServer.Handler save = q -> {
             String mid = q.memberId();
-            if (q.s("contactPerson").trim().isEmpty()) throw fail("请填写收货人");
-            if (!q.s("contactMobile").matches("1\\d{10}")) throw fail("请输入正确的手机号");
-            if (q.s("addrRegion1Name").isEmpty() || q.s("addrStreet").trim().isEmpty()) throw fail("请填写完整的收货地址");
-            JsonObject a = q.method.equals("PUT") ? d.own("address", "addrId", q.s("addrId"), "memberId", mid, "地址")
+            boolean put = q.method.equals("PUT");
+            JsonObject a = put ? d.own("address", "addrId", q.s("addrId"), "memberId", mid, "地址")
                     : J.o("addrId", d.id(), "memberId", mid, "isDefault", 0);
-            for (String k : ADDR) a.addProperty(k, q.s(k));
+            // a PUT changes the fields it sends and keeps the others
+            JsonObject v = a.deepCopy();
+            for (String k : ADDR) if (!put || q.p.has(k)) v.addProperty(k, q.s(k));
+            if (J.s(v, "contactPerson").trim().isEmpty()) throw fail("请填写收货人");
+            if (!J.s(v, "contactMobile").matches("1\\d{10}")) throw fail("请输入正确的手机号");
+            if (J.s(v, "addrRegion1Name").isEmpty() || J.s(v, "addrStreet").trim().isEmpty()) throw fail("请填写完整的收货地址");
+            for (String k : ADDR) a.addProperty(k, J.s(v, k));
             if (!d.t("address").contains(a)) d.t("address").add(a);
             if (q.i("isDefault", 0) == 1 || d.rows("address", "memberId", mid).size() == 1) makeDefault(d, a);
             return a;

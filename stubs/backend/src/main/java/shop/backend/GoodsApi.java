@@ -162,8 +162,9 @@ final class GoodsApi {
             Set<String> opts = new HashSet<>();
             for (JsonElement e : J.a(it, "props")) opts.add(e.getAsString());
             for (JsonElement se : J.a(it, "skus")) for (JsonElement e : J.a(se.getAsJsonObject(), "options")) opts.add(e.getAsString());
-            String text = (J.s(it, "itemTitle") + J.s(it, "itemSubTitle") + d.brands.get(J.s(it, "brandId"))
-                    + J.s(d.cats.get(J.s(it, "catId")), "catName")).toLowerCase();
+            String text = J.s(it, "itemTitle") + J.s(it, "itemSubTitle") + d.brands.get(J.s(it, "brandId"));
+            for (String c = J.s(it, "catId"); c != null; c = d.catParent.get(c)) text += J.s(d.cats.get(c), "catName");
+            text = text.toLowerCase();
             boolean ok = d.onSale(it) && text.contains(kw)
                     && (q.s("catId").isEmpty() || under(d, J.s(it, "catId"), q.s("catId")))
                     && (q.s("sellerId").isEmpty() || q.s("sellerId").equals(J.s(it, "sellerId")))

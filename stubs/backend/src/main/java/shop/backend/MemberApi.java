@@ -65,7 +65,12 @@ final class MemberApi {
         s.on("GET", "/v1/memberBrokerage/detailListByPage", q -> {
             int type = q.i("type", -22);
             List<JsonObject> all = new ArrayList<>();
-            for (JsonObject b : d.rows("brokerage", "memberId", q.memberId())) if (type == -22 || J.i(b, "type") == type) all.add(b);
+            for (JsonObject b : d.rows("brokerage", "memberId", q.memberId())) {
+                if (type != -22 && J.i(b, "type") != type) continue;
+                JsonObject v = b.deepCopy();
+                v.addProperty("brokerage", J.d(b, "profit"));
+                all.add(v);
+            }
             return Store.page(all, q);
         });
         s.on("GET", "/v1/memberBrokerage", q -> {

@@ -102,6 +102,16 @@ public class ShopServer {
         }
     }
 
+    /** The seller sets a SKU's stock (0: sold out, so cart lines of it go invalid); returns the stock it had. */
+    public int setStock(String skuId, int stock) {
+        synchronized (store) {
+            JsonObject sku = store.sku(skuId);
+            int old = J.i(sku, "stock");
+            sku.addProperty("stock", stock);
+            return old;
+        }
+    }
+
     /** The seller ships a paid order. */
     public void ship(String orderId) {
         synchronized (store) {

@@ -72,7 +72,7 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleVModel> implements 
 
         // Runs for every event, including what == 1. Data such as "3,2" removes index 2 from both
         // vm.path and vm.appariseModels, which must stay index-aligned.
-        String string = (String) eventModel.getData();
+        String string = String.valueOf(eventModel.getData());
         if (string != null && string.contains(",")) {
             String[] split = string.split(",");
             int position = Integer.valueOf(split[1]);

@@ -67,6 +67,7 @@ public class HomePageSearchActivity extends BaseActivity<HomePageSearchVModel> i
         // initView must run first. It creates the adapter used below and sets vm.from, which is
         // read on the next line.
         initView();
+        vm.hotWord();
 
         int from = vm.from;
 

@@ -77,7 +77,7 @@ public class MineFeedBackActivity extends BaseActivity<MineFeedBackVModel> imple
 
                 }
 
-                ((ActivityMineFeedBackBinding) vm.bind).msgCount.setText(s.length() + "/" + maxLength);
+                ((ActivityMineFeedBackBinding) vm.bind).msgCount.setText(((ActivityMineFeedBackBinding) vm.bind).editText.length() + "/" + maxLength);
             }
 
             @Override

@@ -10,6 +10,7 @@ import com.welretra.wineshop.databinding.ActivityMineOrderBinding;
 import com.welretra.wineshop.vm.MineOrderVModel;
 
 import library.App.AppConstants;
+import library.App.AppManager;
 import library.BaseAdapter.fadapter.baseAdapter.CommPagerFragmentAdapter;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
@@ -128,6 +129,8 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
     @Override
     public void initViews() {
         int MineType = getIntent().getIntExtra("MineType", 0);
+        // The shared index is set here too: a first page of 0 fires no onPageSelected.
+        AppConstants.EVET_BUS = MineType;
         // setTab must run first because selecting a page needs the adapter attached. A MineType of
         // 0, which is also the default, stays on the first tab.
         setTab();
@@ -153,9 +156,11 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         switch (eventModel.getWhat()) {
-            // Event 28 passes its message on to waitGoods.cancleOrder.
+            // Event 28 passes its message on to waitGoods.cancleOrder, unless the order details
+            // screen above this one posted it for its own order.
             case 28:
-                vm.waitGoods.cancleOrder(eventModel.getMsg());
+                if (AppManager.getAppManager().currentActivity() == this)
+                    vm.waitGoods.cancleOrder(eventModel.getMsg());
                 break;
             case 10:
                 // Set directly because onPageSelected fires only when the page actually changes,

@@ -149,6 +149,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
 
         initWebView();
         initEvaluation();
+        initRecommendData();
         initListener();
         initBanner();
         LoadNet();
@@ -173,6 +174,9 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
     }
 
     private void initRecommendData() {
+        recordsModelList.add(new RecommendFristModel(new ArrayList<>()));
+        recordsModelList.add(new RecommendFristModel(new ArrayList<>()));
+        recommendDataAdapter = new RecommendDataAdapter(mContext, R.layout.item_recommend_data, recordsModelList);
     }
 
     /**

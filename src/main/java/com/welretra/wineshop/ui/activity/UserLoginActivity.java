@@ -21,6 +21,7 @@ import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
 import library.utils.ToastUtil;
+import library.utils.payUtils.WxPay;
 import library.weiget.CustomEditTextRight;
 
 import org.greenrobot.eventbus.EventBus;
@@ -72,6 +73,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
         vm.bind.TvForGetPassWord.setOnClickListener(this);
         vm.bind.TvGetCode.setOnClickListener(this);
         vm.bind.BtnLogin.setOnClickListener(this);
+        vm.bind.TvWxLogin.setOnClickListener(this);
         vm.bind.phone.setDrawableRightListener(new CustomEditTextRight.DrawableRightListener() {
             @Override
             public void onDrawableRightClick(View view) {
@@ -135,6 +137,10 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
             //跳转到忘记密码
             case R.id.TvForGetPassWord:
                 pStartActivity(new Intent(mContext, ForgetPassWordActivity.class), false);
+                break;
+            //微信登录，授权结果由 WXEntryActivity 以消息 14 发回
+            case R.id.TvWxLogin:
+                WxPay.sendAuth(mContext);
                 break;
             case R.id.ImEye:
                 if (!isPasswordVisible) {

@@ -119,15 +119,14 @@ public class GoodsListFragment extends BaseFragment<ClassifyDetailNoBannerFrVMod
         vm.bind.refreshLayout.setHeaderView(new SinaRefreshView(mContext));
         vm.bind.refreshLayout.setBottomView(new LoadingView(mContext));
         vm.bind.refreshLayout.setAutoLoadMore(true);
-        // The else covers only the next line, so on the category page selectRecycleview gets no
-        // layout manager here. The adapter on the following line is set in both cases.
+        // The filter list gets its layout manager on every page, the category page included.
         if (3 == from) {//商品分类页可切换列表/网格
             vm.isOneList = AppConstants.tabGoodsFragmentisOneList;
             vm.bind.recycleview.setLayoutManager(vm.isOneList ? new LinearLayoutManager(mContext) : new GridLayoutManager
             (mContext, 2));
             vm.catId = catId;
-        } else
-            vm.bind.selectRecycleview.setLayoutManager(new LinearLayoutManager(mContext));
+        }
+        vm.bind.selectRecycleview.setLayoutManager(new LinearLayoutManager(mContext));
         vm.bind.selectRecycleview.setAdapter(vm.getSelectAdapter());
         vm.searchGoodsList(keyWord, from, true);
         initListener();

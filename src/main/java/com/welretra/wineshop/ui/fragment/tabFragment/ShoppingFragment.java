@@ -79,13 +79,12 @@ public class ShoppingFragment extends BaseFragment<ShoppingVModel> implements Vi
             vm.allChooseGoodsDatas(integer, vm.secondIsAlChoose(integer));
             //六个ui跟新全选
             if (vm.fristDataAllChoose()) {
-                // Every path that increments type flips the parity the next select-all tap sees.
-                // For example, if type is 0 and an item event makes it 1, the next tap makes it 2,
-                // which is even and deselects all.
-                type=type+1;
+                // type follows the state: odd while all are chosen, so the next select-all tap
+                // makes it even and deselects all.
+                type=1;
                 vm.bind.imageGoodsAllSelect.setImageResource(R.mipmap.icon_select_ed);
             } else {
-                type=type+1;
+                type=0;
                 vm.bind.imageGoodsAllSelect.setImageResource(R.mipmap.icon_selected);
             }
 
@@ -97,10 +96,10 @@ public class ShoppingFragment extends BaseFragment<ShoppingVModel> implements Vi
             UpdateCartSkuBean bean = (UpdateCartSkuBean) model.getData();
             vm.updateCartSku(bean.getSkuId(), bean.getQuantity(), bean.getFalg());
         } else if(model.getWhat()==100){
-            type=type+1;
+            type=vm.fristDataAllChoose()?1:0;
 
         }else if (model.getWhat()==101){//商家子选项点击
-            type=type+1;
+            type=vm.fristDataAllChoose()?1:0;
 
         } else if (model.getWhat() == 205) {
             String skuIds = vm.getLoseGoodsSkuids();
