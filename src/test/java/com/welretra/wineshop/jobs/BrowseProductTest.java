@@ -168,7 +168,7 @@ public class BrowseProductTest extends ShopTestBase {
         waitFor(() -> page.vm.addressModelList.size() == 2 && page.vm.getAddress().equals("浙江省杭州市西湖区文二路2号"));
     }
 
-    /** P7: share to a friend sends the mini-program card of this goods (to WeChat's stand-in); Moments shows the poster. */
+    /** P7: share to a friend sends the mini-program card of this goods (to WeChat's stand-in); Moments shares the poster (cancelled by the stand-in). */
     @Test
     public void shareTheGoods() throws Exception {
         logInNewMember("13700001207");
@@ -194,9 +194,10 @@ public class BrowseProductTest extends ShopTestBase {
             View again = popup();
             waitFor(() -> findText(again, "朋友圈") != null);
             tap(again, "朋友圈");
-            // the poster with the mini-program code; its "share" button turns the poster into a bitmap
-            // through Gson, which this JDK's module rules refuse (Bitmap's java.lang.ref fields)
+            // the poster with the mini-program code; its "share" button hands it to the share stand-in
             waitFor(() -> findText(dialog(), "分享到朋友圈") != null && findText(dialog(), "长按识别小程序码查看商品") != null);
+            tap(dialog(), "分享到朋友圈");
+            waitFor(() -> "取消分享".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             WXAPIFactory.handler = wechat;
         }
