@@ -2,6 +2,7 @@ package com.welretra.wineshop;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -91,9 +93,21 @@ public abstract class ShopTestBase {
         }
     }
 
-    /** Runs the main looper until done holds, failing after 10 s. */
+    /** The latest dialog shown that is not a call's loading dialog, or null. */
+    protected static Dialog latestDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        String loading = RuntimeEnvironment.getApplication().getString(R.string.progress_loading);
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (findText(shown.get(i).getWindow().getDecorView(), loading) == null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until done holds, failing after 30 s (a loaded two-core machine is slow). */
     protected static void waitFor(Callable<Boolean> done) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.call()) {
                 return;

@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -71,6 +70,7 @@ public class AccountAddressTest extends ShopTestBase {
             }
             return Arrays.equals(rows, shown);
         });
+        settle(300); // setup and resume both load the list: let the later answer land too
     }
 
     private static void save(Activity edit) throws Exception {
@@ -112,7 +112,7 @@ public class AccountAddressTest extends ShopTestBase {
         rv.getChildAt(0).findViewById(R.id.updateInfo).performClick();
         EditReceiveGoodsAddressActivity delete = editor(list.get());
         delete.vm.bind.delete.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txSureChangeName).performClick();
+        latestDialog().findViewById(R.id.txSureChangeName).performClick();
         waitFor(delete::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         list.pause().resume();

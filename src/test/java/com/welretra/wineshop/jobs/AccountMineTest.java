@@ -28,7 +28,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -107,7 +106,7 @@ public class AccountMineTest extends ShopTestBase {
         waitFor(() -> member().getString("picUrl").matches("https://shop-images\\.example/upload/.*_min\\.png"));
 
         me.vm.bind.MineName.performClick();
-        Dialog name = ShadowDialog.getLatestDialog();
+        Dialog name = latestDialog();
         ((EditText) name.findViewById(R.id.edt_new_room)).setText("小酒仙");
         name.findViewById(R.id.tv_dialog_positive).performClick();
         waitFor(() -> "小酒仙".equals(me.vm.bind.MineName.getText().toString()));
@@ -117,7 +116,7 @@ public class AccountMineTest extends ShopTestBase {
         assertEquals("女", me.vm.bind.tvsex.getText().toString());
 
         me.vm.bind.MineDate.performClick();
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        findText(latestDialog().getWindow().getDecorView(), "确定").performClick();
         String month = me.vm.bind.tvBir.getText().toString();
         assertTrue(month.matches("\\d{4}-\\d{2}"));
         waitFor(() -> {
@@ -135,7 +134,7 @@ public class AccountMineTest extends ShopTestBase {
         logInNewMember("13800040003");
         MineMySelfActivity me = Robolectric.buildActivity(MineMySelfActivity.class).setup().get();
         me.vm.bind.MineName.performClick();
-        Dialog name = ShadowDialog.getLatestDialog();
+        Dialog name = latestDialog();
         name.findViewById(R.id.tv_dialog_positive).performClick();
         assertEquals("新昵称不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) name.findViewById(R.id.edt_new_room)).setText("酒友0003");

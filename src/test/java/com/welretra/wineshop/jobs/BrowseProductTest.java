@@ -22,7 +22,6 @@ import com.welretra.wineshop.ui.activity.UserLoginActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +70,7 @@ public class BrowseProductTest extends ShopTestBase {
     }
 
     private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return latestDialog().getWindow().getDecorView();
     }
 
     /** P2: the spec popup starts on the default SKU; another option shows its price; confirm writes the choice. */

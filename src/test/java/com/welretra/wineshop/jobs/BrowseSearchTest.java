@@ -18,7 +18,6 @@ import com.welretra.wineshop.ui.activity.SearchGoodsListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -77,7 +76,7 @@ public class BrowseSearchTest extends ShopTestBase {
         controller.pause().stop().restart().start().resume();
         assertEquals(java.util.Collections.singletonList("干白"), texts(page.vm.bind.historyFlowlayout));
         page.findViewById(R.id.delete).performClick();
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = latestDialog().getWindow().getDecorView();
         waitFor(() -> texts(dialog).contains("确定删除全部历史记录吗？"));
         tap(dialog, "确定");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

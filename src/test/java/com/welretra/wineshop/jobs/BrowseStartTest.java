@@ -21,7 +21,6 @@ import com.welretra.wineshop.ui.activity.WelcomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -67,8 +66,8 @@ public class BrowseStartTest extends ShopTestBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "0.9";
         MainActivity main = start(MainActivity.class, new Intent());
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && findText(dialogRoot(), "同意") != null);
-        TextView agreement = ShadowDialog.getLatestDialog().findViewById(R.id.agreement);
+        waitFor(() -> latestDialog() != null && findText(dialogRoot(), "同意") != null);
+        TextView agreement = latestDialog().findViewById(R.id.agreement);
         ((Spanned) agreement.getText()).getSpans(4, 5, ClickableSpan.class)[0].onClick(agreement);
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonWebView.class.getName(), web.getComponent().getClassName());
@@ -87,7 +86,7 @@ public class BrowseStartTest extends ShopTestBase {
     }
 
     private static View dialogRoot() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = latestDialog();
         return dialog.getWindow().getDecorView();
     }
 

@@ -15,7 +15,6 @@ import com.welretra.wineshop.ui.fragment.tabFragment.ShoppingFragment;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -67,6 +66,7 @@ public class CartCartTest extends ShopTestBase {
         ShoppingCarActivity car = start(ShoppingCarActivity.class, new Intent());
         ShoppingFragment cart = (ShoppingFragment) car.getSupportFragmentManager().findFragmentById(R.id.fragment_one);
         waitFor(() -> texts(cart.getView()).contains("结算(3)"));
+        settle(300); // the fragment loads on create and on resume: let the later answer land too
         return cart;
     }
 
@@ -179,7 +179,7 @@ public class CartCartTest extends ShopTestBase {
             assertEquals("100801,1,0", cartSpec());
 
             tap(screen, "清空失效商品");
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            Dialog dialog = latestDialog();
             dialog.findViewById(R.id.txSureChangeName).performClick();
             waitFor(() -> "清空成功".equals(ShadowToast.getTextOfLatestToast()));
             assertNull(findText(screen, "宝贝已失效"));

@@ -22,7 +22,6 @@ import com.welretra.wineshop.wxapi.WXPayEntryActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -190,8 +189,8 @@ public class CartCheckoutTest extends ShopTestBase {
         logInNewMember("13901300025");
         ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class,
                 new Intent().putExtra("skuId", "100301").putExtra("quantity", "1"));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.txSureChangeName).performClick();
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+        latestDialog().findViewById(R.id.txSureChangeName).performClick();
         Intent edit = shadowOf(confirm).getNextStartedActivity();
         assertEquals(EditReceiveGoodsAddressActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(5, edit.getIntExtra("from", 0));

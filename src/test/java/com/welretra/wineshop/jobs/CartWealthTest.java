@@ -26,7 +26,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -147,7 +146,7 @@ public class CartWealthTest extends ShopTestBase {
 
         withdraw.vm.bind.tixianPrice.setText("50");
         withdraw.vm.bind.tixianBtn.performClick();
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.passwordInputView)).setText("135790");
+        ((TextView) latestDialog().findViewById(R.id.passwordInputView)).setText("135790");
         waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
 
         AuthTask.handler = authInfo -> {
@@ -157,7 +156,7 @@ public class CartWealthTest extends ShopTestBase {
             return result;
         };
         withdraw.vm.bind.tixianBtn.performClick();
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.passwordInputView)).setText("135790");
+        ((TextView) latestDialog().findViewById(R.id.passwordInputView)).setText("135790");
         waitFor(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
         Intent progress = shadowOf(withdraw).getNextStartedActivity();
         assertEquals(WithdrawalProActivity.class.getName(), progress.getComponent().getClassName());
@@ -184,7 +183,7 @@ public class CartWealthTest extends ShopTestBase {
         assertEquals("提现金额不能大于余额", ShadowToast.getTextOfLatestToast());
         noPassword.vm.bind.tixianPrice.setText("20");
         noPassword.vm.bind.tixianBtn.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txSureChangeName).performClick();
+        latestDialog().findViewById(R.id.txSureChangeName).performClick();
         assertEquals(SetPayPwdOneActivity.class.getName(),
                 shadowOf(noPassword).getNextStartedActivity().getComponent().getClassName());
 
@@ -194,7 +193,7 @@ public class CartWealthTest extends ShopTestBase {
         assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
         noPassword.vm.bind.zfb.performClick();
         noPassword.vm.bind.tixianBtn.performClick();
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.passwordInputView)).setText("111111");
+        ((TextView) latestDialog().findViewById(R.id.passwordInputView)).setText("111111");
         waitFor(() -> "请先设置支付密码".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -23,7 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public class MemberSavedTest extends ShopTestBase {
     }
 
     private static void sure() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = latestDialog();
         dialog.findViewById(R.id.txSureChangeName).performClick();
     }
 
@@ -212,14 +211,14 @@ public class MemberSavedTest extends ShopTestBase {
         waitFor(() -> texts(fav.getWindow().getDecorView()).contains("勃艮第霞多丽干白"));
         fav.vm.bind.titleB.performClick();
         fav.vm.bind.btnDelete.performClick();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(latestDialog());
         assertFalse(fav.vm.bind.btnDelete.isEnabled());
 
         MineFocusOnActivity shops = start(MineFocusOnActivity.class, null);
         waitFor(() -> texts(shops.getWindow().getDecorView()).contains("暂无关注"));
         shops.vm.bind.titleB.performClick();
         shops.vm.bind.btnDelete.performClick();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(latestDialog());
 
         MyFootPrintTwoActivity foot = start(MyFootPrintTwoActivity.class, null);
         waitFor(() -> texts(foot.getWindow().getDecorView()).contains("暂无足迹"));

@@ -24,7 +24,6 @@ import com.welretra.wineshop.ui.fragment.tabFragment.MineFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -73,8 +72,8 @@ public class MemberSettingsTest extends ShopTestBase {
     public void webPagesFromTheFirstStartMineRegisterAndAdverts() throws Exception {
         logInNewMember("13915000041");
         MainActivity main = start(MainActivity.class, null);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog agreement = ShadowDialog.getLatestDialog();
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+        Dialog agreement = latestDialog();
         TextView links = agreement.findViewById(R.id.agreement);
         ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.getText().length(), ClickableSpan.class);
         spans[0].onClick(links);

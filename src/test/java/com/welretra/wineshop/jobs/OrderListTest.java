@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -164,7 +163,7 @@ public class OrderListTest extends ShopTestBase {
         waitFor(() -> findText(page(orders, 0), "删除订单") != null);
         findText(page(orders, 0), "删除订单").performClick();
         settle(100);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        tap(latestDialog().getWindow().getDecorView(), "删除");
         waitFor(() -> "该订单已删除".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(texts(page(orders, 0)).contains("鹅岛IPA精酿啤酒"));
         assertTrue(order(id), order(id).contains("不存在"));
