@@ -41,10 +41,6 @@ public class OrderAddressBean extends BaseRequestBean {
         return addrRegion1Name;
     }
 
-    public String getAddrRegion1Id() {
-        return addrRegion1Id;
-    }
-
     public void setAddrRegion1Id(String addrRegion1Id) {
         this.addrRegion1Id = addrRegion1Id;
     }
@@ -53,20 +49,12 @@ public class OrderAddressBean extends BaseRequestBean {
         return addrRegion2Name;
     }
 
-    public String getAddrRegion2Id() {
-        return addrRegion2Id;
-    }
-
     public void setAddrRegion2Id(String addrRegion2Id) {
         this.addrRegion2Id = addrRegion2Id;
     }
 
     public String getAddrRegion3Name() {
         return addrRegion3Name;
-    }
-
-    public String getAddrRegion3Id() {
-        return addrRegion3Id;
     }
 
     public void setAddrRegion3Id(String addrRegion3Id) {
