@@ -52,7 +52,7 @@ public class AccountSecurityTest extends ShopTestBase {
         change.vm.bind.etPwd.setText("newpass3");
         change.vm.bind.TvBindNext.performClick();
         waitFor(change::isFinishing);
-        assertEquals("修改登录密码成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("\u4fee\u6539\u767b\u5f55\u5bc6\u7801\u6210\u529f", ShadowToast.getTextOfLatestToast());
         assertTrue(safety.isFinishing());
         assertFalse(SpManager.isLogin());
         Intent login = shadowOf(change).getNextStartedActivity();
