@@ -1,6 +1,7 @@
 package com.welretra.wineshop.jobs;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.welretra.wineshop.ui.activity.SetPayPwdOneActivity;
 import com.welretra.wineshop.ui.activity.SettlementActivity;
 import com.welretra.wineshop.ui.activity.WithdrawalActivity;
 import com.welretra.wineshop.ui.activity.WithdrawalProActivity;
+import com.welretra.wineshop.wxapi.WXEntryActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -148,6 +150,20 @@ public class CartWealthTest extends ShopTestBase {
         withdraw.vm.bind.tixianBtn.performClick();
         ((TextView) latestDialog().findViewById(R.id.passwordInputView)).setText("135790");
         waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(withdraw.getPackageManager()).installPackage(weChat);
+        withdraw.vm.bind.wx.performClick();
+        withdraw.vm.bind.tixianBtn.performClick();
+        ((TextView) latestDialog().findViewById(R.id.passwordInputView)).setText("135790");
+        waitFor(() -> shadowOf(withdraw).peekNextStartedActivity() != null);
+        Intent answer = shadowOf(withdraw).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        int toasts = ShadowToast.shownToastCount();
+        start(WXEntryActivity.class, answer);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts && "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+        withdraw.vm.bind.zfb.performClick();
 
         AuthTask.handler = authInfo -> {
             Map<String, String> result = new HashMap<>();
