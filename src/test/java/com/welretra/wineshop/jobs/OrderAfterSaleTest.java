@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.welretra.wineshop.R;
 import com.welretra.wineshop.ShopTestBase;
-import com.welretra.wineshop.bean.ApplyAfterSaleBean;
 import com.welretra.wineshop.bean.MineOrderDetailsBean;
 import com.welretra.wineshop.ui.activity.AfterSaleActivity;
 import com.welretra.wineshop.ui.activity.AfterSaleListActivity;
@@ -73,11 +72,7 @@ public class OrderAfterSaleTest extends ShopTestBase {
     public void listsOrdersInAfterSaleAndOpensTheirDetails() throws Exception {
         logInNewMember("13800141201");
         String id = receivedOrder("100301");
-        ApplyAfterSaleBean exchange = new ApplyAfterSaleBean();
-        exchange.setOrderId(id);
-        exchange.setAftersaleType(2);
-        exchange.setAftersaleReason("想换年份");
-        call(RequestBeanHelper.POST(exchange, "/v1/aftersaleNew"));
+        OrderListTest.askForExchange(id);
         receivedOrder("100801");
 
         AfterSaleListActivity list = start(AfterSaleListActivity.class, new Intent());

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.welretra.wineshop.ShopTestBase;
-import com.welretra.wineshop.bean.ApplyAfterSaleBean;
 import com.welretra.wineshop.ui.activity.MineAfterOrderDetailsActivity;
 import com.welretra.wineshop.ui.activity.MineOrderActivity;
 import com.welretra.wineshop.ui.activity.MineOrderDetailsActivity;
@@ -19,7 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import library.utils.RequestBeanHelper;
 
 import static com.welretra.wineshop.jobs.OrderListTest.order;
 import static com.welretra.wineshop.jobs.OrderListTest.receivedOrder;
@@ -89,11 +87,7 @@ public class OrderDetailsTest extends ShopTestBase {
     public void afterSaleDetailsConfirmTheExchangedGoods() throws Exception {
         logInNewMember("13800141501");
         String id = receivedOrder("100301");
-        ApplyAfterSaleBean exchange = new ApplyAfterSaleBean();
-        exchange.setOrderId(id);
-        exchange.setAftersaleType(2);
-        exchange.setAftersaleReason("想换年份");
-        call(RequestBeanHelper.POST(exchange, "/v1/aftersaleNew"));
+        OrderListTest.askForExchange(id);
         server.answerAftersale(id, true);
 
         MineAfterOrderDetailsActivity details = start(MineAfterOrderDetailsActivity.class,

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 
 import com.welretra.wineshop.R;
 import com.welretra.wineshop.ShopTestBase;
+import com.welretra.wineshop.bean.ApplyAfterSaleBean;
 import com.welretra.wineshop.bean.MineOrderDetailsBean;
 import com.welretra.wineshop.bean.reGetGoodsBean;
 import com.welretra.wineshop.ui.activity.HomePageSearchActivity;
@@ -79,6 +80,15 @@ public class OrderListTest extends ShopTestBase {
         received.setOrderStatus(4);
         call(RequestBeanHelper.PUT(received, "/v1/order"));
         return id;
+    }
+
+    /** Asks the stand-in for an exchange of the received order, as the after-sale screen sends it. */
+    static void askForExchange(String orderId) throws Exception {
+        ApplyAfterSaleBean exchange = new ApplyAfterSaleBean();
+        exchange.setOrderId(orderId);
+        exchange.setAftersaleType(2);
+        exchange.setAftersaleReason("想换年份");
+        call(RequestBeanHelper.POST(exchange, "/v1/aftersaleNew"));
     }
 
     private static MineOrderActivity openOrders(int mineType) {
