@@ -113,6 +113,7 @@ public class MineOrderAllAdapter extends RecyclerView.Adapter<MineOrderAllAdapte
                 holder.itemEvalutionBinding.tvDelOrder.setVisibility(View.GONE);
                 holder.itemEvalutionBinding.yongPrice.setText("佣金" + mineWaitPayModel.getIncome() + "元");
                 holder.itemEvalutionBinding.yongStatus.setText("已获取");
+                holder.itemEvalutionBinding.tvType.setText("交易完成");
                 holder.itemEvalutionBinding.TvToPay.setText("删除订单");
                 holder.itemEvalutionBinding.TvToPay.setTextColor(context.getResources().getColor(R.color.c6c6c6d));
                 holder.itemEvalutionBinding.TvToPay.setBackgroundResource(R.drawable.comm_nofull_fff_cir28);
@@ -130,6 +131,7 @@ public class MineOrderAllAdapter extends RecyclerView.Adapter<MineOrderAllAdapte
                 holder.itemEvalutionBinding.tvDelOrder.setVisibility(View.GONE);
                 holder.itemEvalutionBinding.yongPrice.setText("佣金" + mineWaitPayModel.getIncome() + "元");
                 holder.itemEvalutionBinding.yongStatus.setText("已获取");
+                holder.itemEvalutionBinding.tvType.setText("售后中");
                 holder.itemEvalutionBinding.TvToPay.setText("查看详情");
                 holder.itemEvalutionBinding.TvToPay.setBackgroundResource(R.drawable.comm_full_ff643c_cir28);
                 holder.itemEvalutionBinding.TvToPay.setTextColor(context.getResources().getColor(R.color.f7002f));

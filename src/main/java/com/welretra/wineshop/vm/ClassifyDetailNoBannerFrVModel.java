@@ -236,8 +236,8 @@ public class ClassifyDetailNoBannerFrVModel extends BaseVModel<FragmentClassifyD
                 searchGoodsBean.setBrandId(brandId.size() == 0 ? "" : brandId_str1.substring(1, brandId_str1.length() - 1));
                 String val_str1 = propertyValId.toString();
                 searchGoodsBean.setPropertyValId(propertyValId.size() == 0 ? "" : val_str1.substring(1, val_str1.length() - 1));
-                searchGoodsBean.setMinPrice(Double.valueOf(AppConstants.selectDownPrice));
-                searchGoodsBean.setMaxPrice(Double.valueOf(AppConstants.selectUpPrice));
+                searchGoodsBean.setMinPrice(TextUtils.isEmpty(AppConstants.selectDownPrice) ? 0 : Double.valueOf(AppConstants.selectDownPrice));
+                searchGoodsBean.setMaxPrice(TextUtils.isEmpty(AppConstants.selectUpPrice) ? 0 : Double.valueOf(AppConstants.selectUpPrice));
                 searchGoodsBean.setCatId(catId);
                 searchGoodsBean.setSellerId("");
                 searchGoodsBean.setIsHot(2 == sendType ? "1" : "");

@@ -207,7 +207,7 @@ public class ConfirmOrderVModel extends BaseVModel<ActivityConfirmOrderBinding> 
                     } else {
                         bind.tvYunPriceCount.setText("免邮");
                     }
-                    bind.tvNum.setText("共" + String.valueOf(conModel.getTempOrderSellerItems().get(0).getTempOrderItems().get(0).getQuantity()) + "件");
+                    bind.tvNum.setText("共" + String.valueOf(conModel.getItemNumber()) + "件");
                     bind.tvPiceCon.setText(String.valueOf(conModel.getOrderAmount()));
                     // price keeps the order total so paySuccess can hand it to the success page.
                     price = conModel.getOrderAmount();
@@ -278,7 +278,7 @@ public class ConfirmOrderVModel extends BaseVModel<ActivityConfirmOrderBinding> 
                     } else {
                         bind.tvYunPriceCount.setText("免邮");
                     }
-                    bind.tvNum.setText("共" + String.valueOf(conModel.getTempOrderSellerItems().get(0).getTempOrderItems().get(0).getQuantity()) + "件");
+                    bind.tvNum.setText("共" + String.valueOf(conModel.getItemNumber()) + "件");
                     bind.tvPiceCon.setText(String.valueOf(conModel.getOrderAmount()));
                     price = conModel.getOrderAmount();
                     adapter.notifyDataSetChanged();

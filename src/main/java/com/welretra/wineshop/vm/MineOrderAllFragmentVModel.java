@@ -2,7 +2,9 @@ package com.welretra.wineshop.vm;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import com.welretra.wineshop.R;
 import com.welretra.wineshop.adapter.MineOrderAllAdapter;
@@ -11,6 +13,7 @@ import com.welretra.wineshop.bean.MyOrderAllBean;
 import com.welretra.wineshop.bean.UpGoodsBean;
 import com.welretra.wineshop.bean.reGetGoodsBean;
 import com.welretra.wineshop.databinding.FragmentMineOrderAllBinding;
+import com.welretra.wineshop.model.AddressModel;
 import com.welretra.wineshop.model.MineOrderAllModel;
 import com.welretra.wineshop.ui.activity.AppariseActivity;
 import com.welretra.wineshop.ui.activity.MineOrderDetailsActivity;
@@ -25,6 +28,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import library.BaseAdapter.dadapter.base.XXAdapter;
+import library.BaseAdapter.dadapter.helper.SingleItemView;
 import library.Retrofit_Http.RequBean.RequestBean;
 import library.Retrofit_Http.RequBean.ResponseBean;
 import library.Retrofit_Http.RxRetrofitClient;
@@ -33,6 +38,7 @@ import library.baseVModel.BaseVModel;
 import library.listener.CommonDialogListener;
 import library.utils.DialogModelFactory;
 import library.utils.DialogUtils;
+import library.utils.PopWindowHelper;
 import library.utils.RequestBeanHelper;
 import library.utils.SpManager;
 import library.utils.ToastUtil;
@@ -59,6 +65,9 @@ public class MineOrderAllFragmentVModel extends BaseVModel<FragmentMineOrderAllB
      * Sent with every getData call. The empty default applies no name filter value.
      */
     public String selectName = "";
+    public String cancleOrderReason = "";
+    private PopupWindow popupWindow;
+    private int curPos;
 
 
     public MineOrderAllAdapter getAdapter() {
@@ -99,6 +108,51 @@ public class MineOrderAllFragmentVModel extends BaseVModel<FragmentMineOrderAllB
                 ToastUtil.showShort(msg);
             }
         });
+    }
+
+
+    /**
+     * Cancels the order at curPos, which the "cancleOrder" click sets, with cancleOrderReason; the
+     * list then reloads from page 1.
+     */
+    public void cleanOrder() {
+        reGetGoodsBean bean = new reGetGoodsBean();
+        bean.setOrderId(mineOrderAllModels.get(curPos).getOrderId());
+        bean.setCancelStatus(1);
+        bean.setCancelReason(cancleOrderReason);
+        RxRetrofitClient.getClient().execute(RequestBeanHelper.PUT(bean, "/v1/order"), null, new ICallBack(mContext, true) {
+            @Override
+            public void onSuccess(ResponseBean baseResponse) {
+                ToastUtil.showShort("已取消订单");
+                page = 1;
+                getData(false);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                ToastUtil.showShort(msg);
+            }
+        });
+    }
+
+    /**
+     * The same cancel-reason popup as the wait-payment tab's: the reasons of R.array.cancelOrder,
+     * the first one chosen; its done button posts the chosen reason as event 28.
+     */
+    public void initPop() {
+        List<AddressModel.RecordsBean> reasons = new ArrayList<>();
+        for (String reason : DialogModelFactory.list(R.array.cancelOrder)) {
+            AddressModel.RecordsBean model = new AddressModel.RecordsBean();
+            model.setAddrRegion1Name(reason);
+            model.setAddrRegion2Name("");
+            model.setAddrRegion3Name("");
+            model.setAddrStreet("");
+            model.setChoose(reasons.isEmpty());
+            reasons.add(model);
+        }
+        XXAdapter<AddressModel.RecordsBean> adapter = new XXAdapter<>(reasons, mContext);
+        adapter.addItemViewDelegate(new SingleItemView(R.layout.item_pop_address_choose, 1));
+        popupWindow = PopWindowHelper.getInstance().addressChoose(mContext, adapter, mContext.getString(R.string.cancel_order), 101);
     }
 
 
@@ -208,6 +262,7 @@ public class MineOrderAllFragmentVModel extends BaseVModel<FragmentMineOrderAllB
 
         // The tag from the adapter picks the action. Every branch reads the row at position from
         // mineOrderAllModels.
+        curPos = position;
         if (TextUtils.equals(tag, "itemOnClick")) {
             Intent intent = new Intent(mContext, PayCenterActivity.class);
             // The pay screen receives getCount as its "price" extra.
@@ -264,6 +319,9 @@ public class MineOrderAllFragmentVModel extends BaseVModel<FragmentMineOrderAllB
             intent.putExtra("orderId", mineOrderAllModels.get(position).getOrderId());
             intent.putExtra("after_sale", false);
             mView.pStartActivity(intent, false);
+        } else if (TextUtils.equals(tag, "cancleOrder")) {//取消订单
+            PopWindowHelper.backgroundAlpha(mContext, 0.6f);
+            popupWindow.showAtLocation(bind.getRoot(), Gravity.BOTTOM, 0, 0);
         }
     }
 }

@@ -738,13 +738,14 @@ public class ProductDetailsVModel extends BaseVModel<ActivityProducDetailsBindin
 
                 EventModel eventModel = new EventModel();
                 GoodsDescribeBean goodsDescribeBean = new GoodsDescribeBean();
-                // An empty result means no SKU matches the chosen options. The method returns
-                // here, before any post, cart or order step.
+                // An empty result means no SKU matches the chosen options. NO_EXIST_GOODS is
+                // posted and the method returns here, before any cart or order step.
                 if (records.size() <= 0) {      //请求skuId为空
                     //某个商品不存在
                     LogUtils.loge("=====1=======99999999999==" + jsonData);
                     eventModel.setWhat(NO_EXIST_GOODS);
                     eventModel.setMsg(itemId);
+                    EventBus.getDefault().post(eventModel);
                     return;
                 } else {
                     //发送广播：某个商品存在

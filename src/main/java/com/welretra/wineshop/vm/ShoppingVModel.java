@@ -557,6 +557,8 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
         }
         ShoppingFristModel items = new ShoppingFristModel();
         items.setClassiyf(2);
+        // The clear button of this row follows the edit mode the screen is in.
+        items.setChoose(!((FragmentShoppingBinding) bind).tvEdit.getText().toString().equals(mContext.getString(R.string.edit)));
         items.setCartSellerItems(cartItemListBeans);
         list.add(items);
         adapter.notifyDataSetChanged();

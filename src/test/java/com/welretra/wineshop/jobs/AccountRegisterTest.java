@@ -37,7 +37,9 @@ public class AccountRegisterTest extends ShopTestBase {
     @Test
     public void registerWithSmsCode() throws Exception {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        findText(login.getWindow().getDecorView(), "注册").performClick();
+        View register = findText(login.getWindow().getDecorView(), "注册");
+        assertEquals(((View) register.getParent()).getWidth(), register.getRight()); // at the right edge, with no right image
+        register.performClick();
         UserRegisterActivity reg = next(login, UserRegisterActivity.class);
         reg.vm.bind.phone.setText("13800020001");
         reg.vm.bind.TvGetCode.performClick();
@@ -71,7 +73,7 @@ public class AccountRegisterTest extends ShopTestBase {
         reg.vm.bind.BtnLogin.performClick();
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
         reg.vm.bind.code.setText("123456");
-        reg.vm.bind.passWord.setText("1234");
+        reg.vm.bind.passWord.setText("12345");
         reg.vm.bind.BtnLogin.performClick();
         assertEquals("密码必须大于6位", ShadowToast.getTextOfLatestToast());
         reg.vm.bind.passWord.setText("secret1");

@@ -31,6 +31,7 @@ import library.utils.SpManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,20 +74,31 @@ public class BrowseProductTest extends ShopTestBase {
         return latestDialog().getWindow().getDecorView();
     }
 
-    /** P2: the spec popup starts on the default SKU; another option shows its price; confirm writes the choice. */
+    /**
+     * P2: the spec popup starts on the default SKU; a combination no SKU has is refused; another
+     * option shows its price; confirm writes the choice, and after an abandoned 立即购买 does no more.
+     */
     @Test
     public void choosingASku() throws Exception {
         logInNewMember("13700001202");
         ProductDetailsActivity page = open("1001");
         waitFor(() -> "100101".equals(page.vm.defSkuid));
+        page.findViewById(R.id.payNow).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         page.findViewById(R.id.llChoose).performClick();
         View pop = popup();
         waitFor(() -> texts(pop).containsAll(java.util.Arrays.asList("容量", "750ml", "1.5L", "年份", "2015", "2018")));
+        tap(pop, "1.5L");
+        waitFor(() -> "此规格不存在，请重新选择".equals(ShadowToast.getTextOfLatestToast()));
         tap(pop, "2018");
+        waitFor(() -> texts(pop).contains("¥358.0"));
+        tap(pop, "750ml");
         waitFor(() -> texts(pop).contains("¥168.0") && "100102".equals(page.vm.getSkuid()));
         tap(pop, "确定");
         waitFor(() -> "750ml,2018".equals(page.vm.bind.tvGE.getText().toString()));
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        settle(1000);
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     /** P2 check: confirming with a property left unchosen asks for it and keeps the popup open. */

@@ -5,6 +5,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welretra.wineshop.R;
@@ -104,6 +105,7 @@ public class BrowseSearchTest extends ShopTestBase {
         results.findViewById(R.id.selectLayout).performClick();
         frames(results.findViewById(R.id.drawerLayout), 1000);
         assertTrue(texts(screen).containsAll(java.util.Arrays.asList("品牌", "价格区间", "葡萄品种", "重置")));
+        ((EditText) results.findViewById(R.id.downPrice)).setText("100"); // a lowest price alone
         tap(screen, "赤霞珠");
         results.findViewById(R.id.sure).performClick();
         waitFor(() -> texts(screen).contains(laf) && !texts(screen).contains(white) && !texts(screen).contains(fizz));

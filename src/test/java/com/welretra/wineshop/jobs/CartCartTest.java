@@ -169,6 +169,10 @@ public class CartCartTest extends ShopTestBase {
             waitFor(() -> texts(screen).contains("结算(2)"));
             cart.vm.bind.tvEdit.performClick();
             waitFor(() -> texts(screen).containsAll(Arrays.asList("完成", "清空失效商品", "移入收藏", "删除(2)")));
+            near(screen, "勃艮第霞多丽干白", R.id.imageAddGoods).performClick();
+            waitFor(() -> texts(screen).contains("删除(3)"));
+            settle(300); // the reloaded rows are bound
+            assertTrue(texts(screen).contains("清空失效商品"));
 
             cart.vm.bind.tvRemoveCollect.performClick();
             assertEquals("收藏夹", ShadowToast.getTextOfLatestToast());

@@ -92,7 +92,7 @@ public class CartCheckoutTest extends ShopTestBase {
         View screen = confirm.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("297.0"));
         assertTrue(texts(screen).containsAll(Arrays.asList("李四", "13922223333", "北京市朝阳区建国路8号",
-                "鹅岛IPA精酿啤酒", "勃艮第霞多丽干白", "¥275.0", "¥22.0", "支付宝支付")));
+                "鹅岛IPA精酿啤酒", "勃艮第霞多丽干白", "¥275.0", "¥22.0", "支付宝支付", "共3件")));
 
         confirm.vm.bind.toPay.performClick();
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));

@@ -9,6 +9,7 @@ import com.welretra.wineshop.ui.activity.MineFeedBackActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
@@ -16,6 +17,7 @@ import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 /** M22 feedback with photos. */
 public class MemberFeedbackTest extends ShopTestBase {
@@ -28,12 +30,18 @@ public class MemberFeedbackTest extends ShopTestBase {
     public void feedbackWithPhotos() throws Exception {
         logInNewMember("13915000031");
         addPicture("bottle.png");
+        addPicture("label.png");
         MineFeedBackActivity a = start(MineFeedBackActivity.class, null);
         View screen = a.getWindow().getDecorView();
         RecyclerView photos = a.vm.bind.recycleview;
         waitFor(() -> photos.getChildCount() == 1);
         photos.getChildAt(0).findViewById(R.id.defaultImg).performClick();
-        waitFor(() -> photos.getChildCount() == 2 && photos.getChildAt(0).findViewById(R.id.selectImgLayout).isShown());
+        waitFor(() -> photos.getChildCount() == 3 && photos.getChildAt(0).findViewById(R.id.selectImgLayout).isShown());
+        photos.getChildAt(0).findViewById(R.id.delete).performClick();
+        waitFor(() -> photos.getChildCount() == 2);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventBus")) {
+            fail(item.msg + " " + item.throwable);
+        }
 
         a.vm.bind.editText.setText("瓶盖有点松");
         assertEquals("5/500", a.vm.bind.msgCount.getText().toString());

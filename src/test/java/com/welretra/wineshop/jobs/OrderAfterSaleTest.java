@@ -33,6 +33,7 @@ public class OrderAfterSaleTest extends ShopTestBase {
         logInNewMember("13800141101");
         String id = receivedOrder("100801");
         addPicture("leak.png");
+        addPicture("label.png");
         MineOrderDetailsActivity details = start(MineOrderDetailsActivity.class, new Intent().putExtra("orderId", id));
         View screen = details.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("交易完成"));
@@ -46,7 +47,9 @@ public class OrderAfterSaleTest extends ShopTestBase {
         after.vm.bind.editTextReason.setText("瓶口漏酒");
         settle(100);
         after.findViewById(R.id.defaultImg).performClick();
-        assertFalse(after.vm.path.isEmpty());
+        assertEquals(2, after.vm.path.size());
+        waitFor(() -> after.findViewById(R.id.delete).isShown());
+        after.findViewById(R.id.delete).performClick();
         after.vm.bind.btnCommitAfterSale.performClick();
         waitFor(() -> "申请售后成功".equals(ShadowToast.getTextOfLatestToast()) && after.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(after).getResultCode());
@@ -56,7 +59,7 @@ public class OrderAfterSaleTest extends ShopTestBase {
         MineOrderDetailsBean order = new MineOrderDetailsBean();
         order.setOrderId(id);
         String held = call(RequestBeanHelper.POST(order, "/v1/order/getAftersaleOrderDetaile"));
-        assertTrue(held, held.matches(".*\"aftersalePic\":\"https://shop\\.example/upload/[^\"]+\".*"));
+        assertTrue(held, held.matches(".*\"aftersalePic\":\"https://shop\\.example/upload/[^\",]+\".*"));
     }
 
     @Test

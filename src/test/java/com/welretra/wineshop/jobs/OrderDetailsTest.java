@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.welretra.wineshop.ShopTestBase;
+import com.welretra.wineshop.bean.MineOrderDetailsBean;
+import com.welretra.wineshop.ui.activity.AfterSaleActivity;
 import com.welretra.wineshop.ui.activity.MineAfterOrderDetailsActivity;
 import com.welretra.wineshop.ui.activity.MineOrderActivity;
 import com.welretra.wineshop.ui.activity.MineOrderDetailsActivity;
@@ -17,6 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+
+import library.utils.RequestBeanHelper;
 
 
 import static com.welretra.wineshop.jobs.OrderListTest.order;
@@ -77,6 +81,15 @@ public class OrderDetailsTest extends ShopTestBase {
         assertEquals("SF" + id, clipboard());
     }
 
+    /** M9 check: an order that does not load offers no after-sale. */
+    @Test
+    public void offersNoAfterSaleWithoutTheOrder() throws Exception {
+        logInNewMember("13800140902");
+        MineOrderDetailsActivity details = start(MineOrderDetailsActivity.class, new Intent().putExtra("orderId", "0"));
+        waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(details.vm.bind.tvTui.isShown());
+    }
+
     @Test
     public void tracksNothingWithoutAnOrder() throws Exception {
         start(OrderTailAfterActivity.class, new Intent().putExtra("after_sale", false));
@@ -95,8 +108,26 @@ public class OrderDetailsTest extends ShopTestBase {
         View screen = details.getWindow().getDecorView();
         waitFor(() -> texts(screen).containsAll(Arrays.asList("售后中", "换货", "想换年份", "接受", "勃艮第霞多丽干白")));
         findText(screen, "确认收货").performClick();
-        waitFor(() -> texts(screen).containsAll(Arrays.asList("售后已完成", "删除订单")));
-        assertTrue(order(id).contains("\"orderStatus\":7"));
+        waitFor(() -> texts(screen).containsAll(Arrays.asList("售后中", "再次售后")));
+        assertTrue(order(id).contains("\"orderStatus\":6"));
         assertFalse(texts(screen).contains("确认收货"));
+
+        // M11 again, from the order's details as the list opens them
+        MineOrderDetailsActivity orderDetails = start(MineOrderDetailsActivity.class,
+                new Intent().putExtra("orderId", id).putExtra("after_sale", true));
+        waitFor(() -> findText(orderDetails.getWindow().getDecorView(), "再次售后") != null);
+        findText(orderDetails.getWindow().getDecorView(), "再次售后").performClick();
+        Intent again = shadowOf(orderDetails).getNextStartedActivityForResult().intent;
+        assertTrue(again.getBooleanExtra("AGAIN_AFTER_SALE", false));
+        AfterSaleActivity after = start(AfterSaleActivity.class, again);
+        after.vm.bind.llAfterType.performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "退货");
+        after.vm.bind.editTextReason.setText("换来的也漏酒");
+        after.vm.bind.btnCommitAfterSale.performClick();
+        waitFor(() -> "申请售后成功".equals(ShadowToast.getTextOfLatestToast()) && after.isFinishing());
+        MineOrderDetailsBean held = new MineOrderDetailsBean();
+        held.setOrderId(id);
+        String now = call(RequestBeanHelper.POST(held, "/v1/order/getAftersaleOrderDetaile"));
+        assertTrue(now, now.contains("换来的也漏酒") && now.contains("\"orderStatus\":6"));
     }
 }

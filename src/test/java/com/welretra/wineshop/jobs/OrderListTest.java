@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -29,6 +30,7 @@ import library.utils.RequestBeanHelper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** M3-M7: the order list by status tab, and the actions on its rows. */
@@ -131,6 +133,22 @@ public class OrderListTest extends ShopTestBase {
         waitFor(() -> "已取消订单".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> findText(page(orders, 1), "鹅岛IPA精酿啤酒") == null);
         assertTrue(order(id), order(id).contains("\"cancelStatus\":1") && order(id).contains("商品选错了"));
+
+        // in the 全部 tab: the same reasons, and the list shows the order closed
+        String last = placeOrder("100401");
+        ((ViewPager) orders.findViewById(R.id.MineAllOrderViewPager)).setCurrentItem(0);
+        waitFor(() -> texts(page(orders, 0)).contains("飞天茅台53度酱香型白酒"));
+        findText(page(orders, 0), "取消订单").performClick();
+        reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        settle(100);
+        tap(reasons.getContentView(), "卖家缺货");
+        tap(reasons.getContentView(), "完成");
+        waitFor(() -> findText(page(orders, 0), "取消订单") == null);
+        assertTrue(order(last), order(last).contains("\"cancelStatus\":1") && order(last).contains("卖家缺货"));
+        assertFalse(texts(page(orders, 0)).contains("等待付款"));
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventBus")) {
+            fail(item.msg + " " + item.throwable);
+        }
         list.pause().stop().destroy();
     }
 
@@ -164,13 +182,17 @@ public class OrderListTest extends ShopTestBase {
     @Test
     public void deletesAFinishedOrder() throws Exception {
         logInNewMember("13800140701");
+        askForExchange(receivedOrder("100301"));
         String id = placeOrder("100801");
         server.notifyPaid(id);
         server.ship(id);
         MineOrderActivity orders = openOrders(0);
         waitFor(() -> findText(page(orders, 0), "确认收货") != null);
+        assertTrue(texts(page(orders, 0)).contains("售后中"));
         findText(page(orders, 0), "确认收货").performClick();
         waitFor(() -> findText(page(orders, 0), "删除订单") != null);
+        assertTrue(texts(page(orders, 0)).contains("交易完成"));
+        assertFalse(texts(page(orders, 0)).contains("卖家已发货"));
         findText(page(orders, 0), "删除订单").performClick();
         settle(100);
         tap(latestDialog().getWindow().getDecorView(), "删除");

@@ -468,13 +468,15 @@ final class OrderApi {
             String mid = q.memberId();
             if (q.i("aftersaleStatus", 0) == 3) {
                 JsonObject o = d.own("order", "orderId", q.s("aftersaleId"), "buyerId", mid, "订单");
-                if (J.i(o, "orderStatus") != 7) throw fail("该订单不能再次申请售后");
+                List<JsonObject> as = d.rows("aftersale", "orderId", J.s(o, "orderId"));
+                // again: only after a finished exchange, which leaves the order at 6
+                if (J.i(o, "orderStatus") != 6 || as.isEmpty() || J.i(as.get(0), "aftersaleStatus") != 1
+                        || J.i(as.get(0), "aftersaleType") != 2) throw fail("该订单不能再次申请售后");
                 o.addProperty("orderStatus", J.i(o, "prevStatus"));
             } else if (q.i("aftersaleStatus", 0) == 1) {
                 JsonObject a = d.own("aftersale", "aftersaleId", q.s("aftersaleId"), "memberId", mid, "售后单");
                 if (J.i(a, "aftersaleConfirmType") != 1 || J.i(a, "aftersaleStatus") != 0) throw fail("卖家尚未同意售后");
                 a.addProperty("aftersaleStatus", 1);
-                d.row("order", "orderId", J.s(a, "orderId")).addProperty("orderStatus", 7);
             } else {
                 throw fail("不支持的售后操作");
             }

@@ -70,14 +70,15 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleVModel> implements 
             int what = eventModel.getWhat();
         }
 
-        // Runs for every event, including what == 1. Data such as "3,2" removes index 2 from both
-        // vm.path and vm.appariseModels, which must stay index-aligned.
+        // Runs for every event, including what == 1. Data such as "3,2" removes index 2 from
+        // vm.path, vm.list and vm.appariseModels, which must stay index-aligned.
         String string = String.valueOf(eventModel.getData());
         if (string != null && string.contains(",")) {
             String[] split = string.split(",");
             int position = Integer.valueOf(split[1]);
 
             vm.path.remove(position);
+            vm.list.remove(position);
             vm.appariseModels.remove(position);
             // Precondition: the list is non-empty after the removal, because get(size - 1) reads
             // its last item.

@@ -123,13 +123,14 @@ public class MineFeedBackActivity extends BaseActivity<MineFeedBackVModel> imple
         } else if (event.getWhat() == 2) {
 
         }
-        // Data like "x,2" removes the entry at index 2 from both path and appariseModels. The two
+        // Data like "x,2" removes the entry at index 2 from path, list and appariseModels. The
         // lists are removed from at the same index, so they must stay aligned.
-        String s = (String) event.getData();
+        String s = String.valueOf(event.getData());
         if (s != null && s.contains(",")) {
             String[] split = s.split(",");
             int i = Integer.valueOf(split[1]);
             vm.path.remove(i);
+            vm.list.remove(i);
             vm.appariseModels.remove(i);
             // If the last remaining entry is not a default one, initData runs again before the
             // adapter refreshes.

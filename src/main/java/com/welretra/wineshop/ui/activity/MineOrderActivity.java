@@ -156,10 +156,10 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         switch (eventModel.getWhat()) {
-            // Event 28 passes its message on to waitGoods.cancleOrder, unless the order details
-            // screen above this one posted it for its own order.
+            // Event 28 passes its message on to waitGoods.cancleOrder while its tab shows, unless
+            // the order details screen above this one posted it for its own order.
             case 28:
-                if (AppManager.getAppManager().currentActivity() == this)
+                if (AppManager.getAppManager().currentActivity() == this && AppConstants.EVET_BUS == 1)
                     vm.waitGoods.cancleOrder(eventModel.getMsg());
                 break;
             case 10:

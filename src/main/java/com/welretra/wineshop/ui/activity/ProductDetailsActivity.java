@@ -476,6 +476,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
                     pStartActivity(new Intent(mContext, UserLoginActivity.class), false);
                     return;
                 }
+                vm.addCar = 0;
                 PopWindowHelper.backgroundAlpha(this, 0.6f);
                 gGPopupWindow.showAtLocation(vm.bind.getRoot(), Gravity.BOTTOM, 0, 0);
                 break;

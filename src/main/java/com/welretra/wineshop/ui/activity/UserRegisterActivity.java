@@ -108,7 +108,7 @@ public class UserRegisterActivity extends BaseActivity<UserRegisterVModel> imple
                     ToastUtil.showShort("密码不能为空");
                     return;
                 }
-                if (vm.bind.passWord.getText().length() < 5 ) {
+                if (vm.bind.passWord.getText().length() < 6 ) {
                     ToastUtil.showShort("密码必须大于6位");
                     return;
                 }

@@ -8,6 +8,7 @@ import com.welretra.wineshop.R;
 import com.welretra.wineshop.vm.MineOrderAllFragmentVModel;
 
 import library.App.AppConstants;
+import library.App.AppManager;
 import library.baseView.BaseFragment;
 import library.common.eventbus.model.EventModel;
 import library.weiget.refreshLayout.footer.LoadingView;
@@ -49,6 +50,7 @@ public class MineOrderAllFragment extends BaseFragment<MineOrderAllFragmentVMode
         vm.bind.xRefreshLayout.setHeaderView(new SinaRefreshView(mContext));
         vm.bind.xRefreshLayout.setBottomView(new LoadingView(mContext));
         vm.bind.xRefreshLayout.setAutoLoadMore(true);
+        vm.initPop();
         vm.bind.xRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(XRefreshLayout refreshLayout) {
@@ -121,6 +123,12 @@ public class MineOrderAllFragment extends BaseFragment<MineOrderAllFragmentVMode
                             }
                         }
                 }
+            }
+        } else if (28 == model.getWhat()) {
+            // The cancel reason chosen in this tab's popup, while the order screen is on top.
+            if (AppConstants.EVET_BUS == 0 && AppManager.getAppManager().currentActivity() == getActivity()) {
+                vm.cancleOrderReason = model.getMsg();
+                vm.cleanOrder();
             }
         }
     }
