@@ -65,7 +65,6 @@ public class MineOrderAllFragmentVModel extends BaseVModel<FragmentMineOrderAllB
      * Sent with every getData call. The empty default applies no name filter value.
      */
     public String selectName = "";
-    public String cancleOrderReason = "";
     private PopupWindow popupWindow;
     private int curPos;
 
@@ -112,10 +111,10 @@ public class MineOrderAllFragmentVModel extends BaseVModel<FragmentMineOrderAllB
 
 
     /**
-     * Cancels the order at curPos, which the "cancleOrder" click sets, with cancleOrderReason; the
+     * Cancels the order at curPos, which the "cancleOrder" click sets, for the reason given; the
      * list then reloads from page 1.
      */
-    public void cleanOrder() {
+    public void cleanOrder(String cancleOrderReason) {
         reGetGoodsBean bean = new reGetGoodsBean();
         bean.setOrderId(mineOrderAllModels.get(curPos).getOrderId());
         bean.setCancelStatus(1);

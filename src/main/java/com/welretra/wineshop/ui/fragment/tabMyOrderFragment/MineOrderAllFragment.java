@@ -127,8 +127,7 @@ public class MineOrderAllFragment extends BaseFragment<MineOrderAllFragmentVMode
         } else if (28 == model.getWhat()) {
             // The cancel reason chosen in this tab's popup, while the order screen is on top.
             if (AppConstants.EVET_BUS == 0 && AppManager.getAppManager().currentActivity() == getActivity()) {
-                vm.cancleOrderReason = model.getMsg();
-                vm.cleanOrder();
+                vm.cleanOrder(model.getMsg());
             }
         }
     }
