@@ -45,6 +45,8 @@ import library.Retrofit_Http.RxRetrofitClient;
 import library.Retrofit_Http.icallBack.ICallBack;
 import library.utils.RequestBeanHelper;
 import library.utils.SpManager;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import shop.backend.ShopServer;
 
 import static org.junit.Assert.fail;
@@ -77,6 +79,12 @@ public abstract class ShopTestBase {
 
     @After
     public void destroyStarted() throws Exception {
+        // An answer still on its way would reach the main looper while the next test starts up,
+        // before its application exists: let every call answer first.
+        Field http = RxRetrofitClient.class.getDeclaredField("okHttpClient");
+        http.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) http.get(RxRetrofitClient.getClient())).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         for (ActivityController<?> controller : started) {
             controller.pause().stop().destroy();
         }
