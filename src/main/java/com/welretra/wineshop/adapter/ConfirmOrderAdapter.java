@@ -45,6 +45,7 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
 
     public class ConfirmOrderViewHolder extends RecyclerView.ViewHolder {
         public ItemConfirmorderBinding itemEvalutionBinding;
+        private TextWatcher editTextWatcher;
 
         public ConfirmOrderViewHolder(ItemConfirmorderBinding view) {
             super(view.getRoot());
@@ -83,7 +84,11 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
 
         // The watcher captures the position of this bind, so the text is stored under the row
         // index at bind time.
-        holder.itemEvalutionBinding.editText.addTextChangedListener(new TextWatcher() {
+        if (holder.editTextWatcher != null) {
+            holder.itemEvalutionBinding.editText.removeTextChangedListener(holder.editTextWatcher);
+        }
+        holder.itemEvalutionBinding.editText.setText(integerStringMap.get(position));
+        holder.editTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -96,7 +101,8 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
             public void afterTextChanged(Editable s) {
                 integerStringMap.put(position, String.valueOf(s));
             }
-        });
+        };
+        holder.itemEvalutionBinding.editText.addTextChangedListener(holder.editTextWatcher);
 
     }
 
