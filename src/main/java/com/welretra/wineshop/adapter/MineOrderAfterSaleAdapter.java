@@ -2,6 +2,8 @@ package com.welretra.wineshop.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.welretra.wineshop.model.MineOrderAllModel;
 import com.welretra.wineshop.model.MineOrderItemModel;
 import com.welretra.wineshop.ui.activity.MineOrderDetailsActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import library.BaseAdapter.dadapter.base.XXAdapter;
@@ -64,8 +67,8 @@ public class MineOrderAfterSaleAdapter extends RecyclerView.Adapter<MineOrderAft
         orderStatus = mineWaitPayModel.getOrderStatus();
 
 
-        // Statuses 6 and 7 show a closed trade with the details button. Other statuses leave these
-        // views as the layout or an earlier bind set them.
+        // Statuses 6 and 7 show a closed trade with the details button. Other statuses get these
+        // views back as the layout set them.
         if (mineWaitPayModel.getOrderStatus() == 6 || mineWaitPayModel.getOrderStatus() == 7) {
             holder.itemEvalutionBinding.tvDelOrder.setVisibility(View.GONE);
             holder.itemEvalutionBinding.yongJinLayout.setVisibility(View.GONE);
@@ -74,10 +77,21 @@ public class MineOrderAfterSaleAdapter extends RecyclerView.Adapter<MineOrderAft
             holder.itemEvalutionBinding.yongStatus.setText("未获取");
             holder.itemEvalutionBinding.TvToPay.setBackgroundResource(R.drawable.comm_full_ff643c_cir28);
             holder.itemEvalutionBinding.TvToPay.setTextColor(context.getResources().getColor(R.color.f7002f));
+        } else {
+            holder.itemEvalutionBinding.tvDelOrder.setVisibility(holder.delOrderVisibility);
+            holder.itemEvalutionBinding.yongJinLayout.setVisibility(holder.yongJinVisibility);
+            holder.itemEvalutionBinding.tvType.setText(holder.typeText);
+            holder.itemEvalutionBinding.TvToPay.setText(holder.toPayText);
+            holder.itemEvalutionBinding.yongStatus.setText(holder.yongStatusText);
+            holder.itemEvalutionBinding.TvToPay.setBackgroundDrawable(holder.toPayBackground);
+            holder.itemEvalutionBinding.TvToPay.setTextColor(holder.toPayTextColors);
         }
 
 
         List<MineOrderItemModel> allModel = evalutationModelList.get(position).getItems();
+        if (allModel == null) {
+            allModel = new ArrayList<>();
+        }
 
         // Order and cancel status are copied into each item model so the item layout can use them.
         // The copies stay on the shared models after this bind.
@@ -173,10 +187,24 @@ public class MineOrderAfterSaleAdapter extends RecyclerView.Adapter<MineOrderAft
 
     public class MineOrderViewHolder extends RecyclerView.ViewHolder {
         public MineItemOrderAllBinding itemEvalutionBinding;
+        private final int delOrderVisibility;
+        private final int yongJinVisibility;
+        private final CharSequence typeText;
+        private final CharSequence toPayText;
+        private final CharSequence yongStatusText;
+        private final Drawable toPayBackground;
+        private final ColorStateList toPayTextColors;
 
         public MineOrderViewHolder(MineItemOrderAllBinding itemEvalutionBinding) {
             super(itemEvalutionBinding.getRoot());
             this.itemEvalutionBinding = itemEvalutionBinding;
+            delOrderVisibility = itemEvalutionBinding.tvDelOrder.getVisibility();
+            yongJinVisibility = itemEvalutionBinding.yongJinLayout.getVisibility();
+            typeText = itemEvalutionBinding.tvType.getText();
+            toPayText = itemEvalutionBinding.TvToPay.getText();
+            yongStatusText = itemEvalutionBinding.yongStatus.getText();
+            toPayBackground = itemEvalutionBinding.TvToPay.getBackground();
+            toPayTextColors = itemEvalutionBinding.TvToPay.getTextColors();
         }
     }
 
