@@ -16,6 +16,7 @@ import com.welretra.wineshop.model.MineOrderAllModel;
 import com.welretra.wineshop.model.MineOrderItemModel;
 import com.welretra.wineshop.ui.activity.MineOrderDetailsActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import library.App.AppConstants;
@@ -159,6 +160,9 @@ public class MineOrderAllAdapter extends RecyclerView.Adapter<MineOrderAllAdapte
         // The first item is marked with type -1 before the nested list is built. This changes the
         // shared model object, so the mark stays on it across binds.
         List<MineOrderItemModel> items = evalutationModelList.get(position).getItems();
+        if (items == null) {
+            items = new ArrayList<>();
+        }
         if (items != null && items.size() > 0) {
             MineOrderItemModel itemsdata = items.get(0);
             itemsdata.setType(-1);
