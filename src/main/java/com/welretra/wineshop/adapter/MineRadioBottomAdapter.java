@@ -64,7 +64,7 @@ public class MineRadioBottomAdapter extends RecyclerView.Adapter<MineRadioBottom
 
     @Override
     public int getItemCount() {
-        return mMyLiveList.size();
+        return mMyLiveList == null ? 0 : mMyLiveList.size();
     }
 
     private int secret = 0;
