@@ -46,8 +46,9 @@ public class MineTalkBFragmentAdapter extends RecyclerView.Adapter<MineTalkBFrag
     public void onBindViewHolder(final MineTalkBFragmentAdapter.MineTalkBFragmentHolder holder, int position) {
         final  MyItemCommentModel myItemCommentModel=evalutationModelList.get(position);
         // getPicUrl holds comma-separated URLs. "a.jpg,b.jpg" gives two grid cells, and a value
-        // without a comma gives one cell. An empty or null value leaves the nested list as it was.
+        // without a comma gives one cell. An empty or null value leaves the nested list empty.
         String url=myItemCommentModel.getPicUrl();
+        holder.itemEvalutionBinding.recyclerview.setAdapter(null);
         if(!TextUtils.isEmpty(url)){
             if (url.contains(",")) {
                 List<String> sb= Arrays.asList(url.split(","));
