@@ -69,7 +69,14 @@ public class MyAppraiseAdapter extends CommnBindRecycleAdapter<AppariseModel, It
             }
         });
 
-        mBinding.inputContext.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = mBinding.inputContext.getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            mBinding.inputContext.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        mBinding.inputContext.setText(model.getContent());
+        mBinding.anoymous.setImageResource(1 == model.getIsAnonymous() ? R.mipmap.anoymous_red : R.mipmap.anonymous_grey);
+
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,7 +91,9 @@ public class MyAppraiseAdapter extends CommnBindRecycleAdapter<AppariseModel, It
             public void afterTextChanged(Editable s) {
                 data.get(holder.getLayoutPosition()).setContent(s.toString());
             }
-        });
+        };
+        mBinding.inputContext.addTextChangedListener(watcher);
+        mBinding.inputContext.setTag(watcher);
 
 
         mBinding.anoymous.setOnClickListener(new View.OnClickListener() {
