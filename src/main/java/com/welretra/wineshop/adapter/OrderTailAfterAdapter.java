@@ -31,9 +31,10 @@ public class OrderTailAfterAdapter extends CommnBindRecycleAdapter<LogisticsMode
         // bottom line.
         binding.lineTop.setVisibility(holder.getLayoutPosition() == 0 ? View.INVISIBLE : View.VISIBLE);
         binding.lineBottom.setVisibility(data.size() - 1 == holder.getLayoutPosition() ? View.INVISIBLE : View.VISIBLE);
-        // Only layout position 1 gets the c333333 text colour and the other dot drawable. Every
-        // other row, including 0, uses the grey style.
-        binding.content.setTextColor(1 == holder.getLayoutPosition() ? ContextCompat.getColor(mContext, R.color.c333333) : ContextCompat.getColor(mContext, R.color.c878787));
+        // Only the newest entry gets the c333333 text colour and the other dot drawable: row 1 under
+        // the address row, which has no accept time, else row 0. Every other row uses the grey style.
+        int newest = TextUtils.isEmpty(data.get(0).getAcceptTime()) ? 1 : 0;
+        binding.content.setTextColor(newest == holder.getLayoutPosition() ? ContextCompat.getColor(mContext, R.color.c333333) : ContextCompat.getColor(mContext, R.color.c878787));
         // A null or empty accept time removes the time view from layout (GONE) rather than leaving
         // a blank gap.
         if (TextUtils.isEmpty(item.getAcceptTime())) {
@@ -43,7 +44,7 @@ public class OrderTailAfterAdapter extends CommnBindRecycleAdapter<LogisticsMode
         }
         binding.time.setText(item.getAcceptTime());
         binding.content.setText(item.getAcceptStation());
-        binding.point.setBackgroundResource(1 == holder.getLayoutPosition() ? R.drawable.backgroud_ed2976_cri_19px : R.drawable.backgroud_cfcfcf_cri_15px);
+        binding.point.setBackgroundResource(newest == holder.getLayoutPosition() ? R.drawable.backgroud_ed2976_cri_19px : R.drawable.backgroud_cfcfcf_cri_15px);
 
     }
 }
