@@ -354,7 +354,7 @@ public class ShoppingFirstAdapter extends RecyclerView.Adapter<ShoppingFirstAdap
 
     public void upDatas(List<ShoppingFristModel> list) {
         // An empty list leaves the current rows in place, but notifyDataSetChanged still runs.
-        if (list.size() > 0) {
+        if (list.size() > 0 && list != this.list) {
             this.list.clear();
             this.list.addAll(list);
         }
