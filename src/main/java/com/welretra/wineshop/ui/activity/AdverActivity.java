@@ -40,7 +40,7 @@ public class AdverActivity extends AppCompatActivity {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
         // Runs on every API level, after the 6.0+ block above.
-        StatusBarUtil.setColor(AdverActivity.this, getResources().getColor(R.color.ff463c, null));
+        StatusBarUtil.setColor(AdverActivity.this, getResources().getColor(R.color.ff463c));
         setContentView(R.layout.activity_adver);
         welcomeImage = findViewById(R.id.welcomeImage);
         daojishi = findViewById(R.id.daojishi);
