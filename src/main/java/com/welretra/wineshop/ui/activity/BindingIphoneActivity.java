@@ -64,7 +64,7 @@ public class BindingIphoneActivity extends BaseActivity<BindingIphoneVModel> imp
     public static boolean isChinaPhoneLegal(String str) throws PatternSyntaxException {
         // 11 digits: an allowed three-digit prefix such as 138, 166 or 199 (154 is excluded), then
         // 8 more digits. So "13812345678" matches and "15412345678" does not.
-        String regExp = "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147)|(145))\\d{8}$";
+        String regExp = "^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147)|(145))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(str);
         return m.matches();
