@@ -359,9 +359,9 @@ public class ClassifyDetailActivity extends BaseActivity<ClassifyDetailVModel> i
         if (eventModel.getWhat() == 6) {
             String keyword = (String) eventModel.getData();
             if (!TextUtils.isEmpty(keyword) && keyword.contains(",")) {
-                String[] temp = keyword.split(",");
-                if (temp[1].equals(TAG)) {
-                    vm.keyWord = temp[0];
+                int cut = keyword.lastIndexOf(",");
+                if (keyword.substring(cut + 1).equals(TAG)) {
+                    vm.keyWord = keyword.substring(0, cut);
                     vm.searchGoodsList(true);
                 }
             }
