@@ -178,6 +178,7 @@ public class ClassifyDetailNoBannerActivity extends BaseActivity<ClassifyDetailN
     }
 
     public void changeColor() {
+        vm.bind.countTv.getPaint().setFakeBoldText(false);
         vm.bind.timeTv.setTextColor(mContext.getResources().getColor(R.color.c333333));
         vm.bind.countTv.setTextColor(mContext.getResources().getColor(R.color.c333333));
         vm.bind.priceTv.setTextColor(mContext.getResources().getColor(R.color.c333333));
@@ -232,9 +233,10 @@ public class ClassifyDetailNoBannerActivity extends BaseActivity<ClassifyDetailN
             case 6:
                 String data = (String) event.getData();
                 if (!TextUtils.isEmpty(data) && data.contains(",")){
-                    String[] split = data.split(",");
-                    if (split[1].equals(ClassifyDetailNoBannerActivity.class.getSimpleName())){
-                        vm.keyWord = split[0];
+                    int index = data.lastIndexOf(",");
+                    if (data.substring(index + 1).equals(ClassifyDetailNoBannerActivity.class.getSimpleName())){
+                        vm.keyWord = data.substring(0, index);
+                        vm.bind.searchTv.setText(vm.keyWord);
                         vm.searchGoodsList(true);
                     }
                 }
