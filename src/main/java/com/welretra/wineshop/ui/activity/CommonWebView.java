@@ -83,7 +83,7 @@ public class CommonWebView extends BaseActivity<WebViewVModel> {
 		settings.setJavaScriptCanOpenWindowsAutomatically(true);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 		}
 		settings.setBlockNetworkImage(false);
 		settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -128,7 +128,11 @@ public class CommonWebView extends BaseActivity<WebViewVModel> {
 	public void refresh() {
 		super.refresh();
 		if (vm != null) {
-			vm.bind.comWeb.loadUrl(vm.url);
+			if (vm.url.startsWith("http")) {
+				vm.bind.comWeb.loadUrl(vm.url);
+			} else {
+				vm.bind.comWeb.loadDataWithBaseURL(null, getHtmlData(vm.url), "text/html", "utf-8", null);
+			}
 		}
 	}
 
