@@ -66,7 +66,7 @@ public class EditReceiveGoodsAddressActivity extends BaseActivity<EditReceiveGoo
         // This reads the same extra again with the same default, so intExtra holds the same value
         // typeTitle stored.
         vm.intExtra = getIntent().getIntExtra("from", 6);
-        if (vm.intExtra != 6 && vm.intExtra != 5)
+        if (vm.intExtra != 6 && vm.intExtra != 8 && vm.intExtra != 5)
             initUpdateAddress();
 
         // 新增地址，不允许删除
@@ -98,6 +98,7 @@ public class EditReceiveGoodsAddressActivity extends BaseActivity<EditReceiveGoo
             // The alias must match a fixed tag's text exactly to highlight that tag. Any other
             // non-empty alias opens the custom label input and becomes vm.lable. An empty alias
             // highlights nothing and leaves vm.lable unchanged.
+            vm.lable = mineAddress.getAddrAlias();
             switch (mineAddress.getAddrAlias()) {
                 case "家":
                     vm.bind.tvHome.setBackgroundResource(R.drawable.comm_full_cir_26_ff2b9b);
