@@ -47,6 +47,7 @@ public class IntegralDetailActivity extends BaseActivity<IntegralDetailVModel> {
         vm.popupWindow = PopWindowHelper.getInstance().showPopSelectMonth(this, vm.getMonthAdapter(), new OnDismissListener() {
             @Override
             public void onDismiss(String viewTag) {
+                popExpend = false;
                 vm.bind.view.setVisibility(View.GONE);
 
             }
