@@ -45,8 +45,8 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterVModel> {
     protected void onResume() {
         super.onResume();
         // Reapplied on every resume so the color comes back after other screens change it. The
-        // two-argument getColor needs API 23 or higher.
-        StatusBarUtil.setColor(this, getResources().getColor(R.color.ff2b72,null));
+        // one-argument getColor works on every supported API level.
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.ff2b72));
     }
 
     public void setWebview() {
@@ -74,7 +74,7 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterVModel> {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);//允许js自动打开窗口
         //5.0以上开启混合模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         settings.setBlockNetworkImage(false); //图片是否加载
