@@ -113,6 +113,7 @@ public class MineMySelfActivity extends BaseActivity<MineMySelfVModel> implement
                 pStartActivity(intent1, true);
                 break;
 
+            case R.id.MineTitleImage:
             case R.id.LinTitlePhoto:
                 vm.i = 1;
                 // From API 23, storage and camera need runtime grants. Older versions grant them
