@@ -60,7 +60,7 @@ public class MineUpdatePassWordActivity extends BaseActivity<MineUpdateVModel> i
                 vm.bind.etPwd.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,isOpenEyes ? R.mipmap.logineye : R.mipmap.eye_off_i, 0);
                 // setInputType replaces the whole type, so the hidden branch has to set
                 // TYPE_CLASS_TEXT together with the password variation.
-                vm.bind.etPwd.setInputType(isOpenEyes ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                vm.bind.etPwd.setInputType(isOpenEyes ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         });
 
