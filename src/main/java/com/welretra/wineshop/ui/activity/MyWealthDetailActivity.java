@@ -59,6 +59,7 @@ public class MyWealthDetailActivity extends BaseActivity<MyWealthDetailVModel>{
             @Override
             public void onDismiss(String s) {
                 vm.bind.view.setVisibility(View.GONE);
+                popExpend = false;
             }
         });
         vm.getDataList();
