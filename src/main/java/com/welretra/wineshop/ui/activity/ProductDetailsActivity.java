@@ -311,9 +311,11 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
             }
         } else if (model.getWhat() == 75) {//更新猜你喜欢
             // Recommendations are split into groups: indices 0 to 5 go to group 0, and index 6
-            // onward goes to group 1. With 8 items, 6 and 2 are added. This expects
-            // recordsModelList to hold at least two groups, because get(1) is called before the
-            // size check.
+            // onward goes to group 1. With 8 items, 6 and 2 are added. recordsModelList is first
+            // refilled to two groups, because get(1) is called before the size check.
+            while (recordsModelList.size() < 2) {
+                recordsModelList.add(new RecommendFristModel(new ArrayList<>()));
+            }
             int size = vm.recommendModelList.size();
             List listXX = new ArrayList<>();
             List listYY = new ArrayList<>();
