@@ -67,6 +67,10 @@ public class VersionActivity extends BaseActivity<ActivityVersionVModel> {
             UpdateUtils.downFile(mDownloadUrl, new DownloadManager.ResultCallback() {
                 @Override
                 public void onError(Request request, Exception e) {
+                    if (UpdateUtils.pBar != null) {
+                        UpdateUtils.pBar.dismiss();
+                    }
+                    ToastUtil.showShort("下载失败");
                 }
 
                 @Override
