@@ -99,7 +99,7 @@ public class TabShopAllGoodsFragment extends BaseFragment<ShopAllGoodsVModel> im
         bind.shopAndFocus.post(new Runnable() {
             @Override
             public void run() {
-                height = 112;
+                height = bind.shopAndFocus.getHeight();
             }
         });
 
@@ -347,9 +347,9 @@ public class TabShopAllGoodsFragment extends BaseFragment<ShopAllGoodsVModel> im
             // The payload is "keyword,target". The keyword is applied only when the target equals
             // this class name, the same text passed as "describe" when opening the search screen.
             if (!TextUtils.isEmpty(data) && data.contains(",")) {
-                String[] split = data.split(",");
-                if (split[1].equals("TabShopAllGoodsFragment")) {
-                    vm.keyWord = split[0];
+                int idx = data.lastIndexOf(",");
+                if (data.substring(idx + 1).equals("TabShopAllGoodsFragment")) {
+                    vm.keyWord = data.substring(0, idx);
                     vm.searchGoodsList(true);
                 }
             }
