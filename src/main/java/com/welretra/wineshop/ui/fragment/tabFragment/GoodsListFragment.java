@@ -298,6 +298,7 @@ public class GoodsListFragment extends BaseFragment<ClassifyDetailNoBannerFrVMod
         vm.bind.timeTv.setTextColor(mContext.getResources().getColor(R.color.c333333));
         vm.bind.countTv.setTextColor(mContext.getResources().getColor(R.color.c333333));
         vm.bind.priceTv.setTextColor(mContext.getResources().getColor(R.color.c333333));
+        vm.bind.countTv.getPaint().setFakeBoldText(false);
         vm.bind.up.setImageResource(R.mipmap.up);
         vm.bind.down.setImageResource(R.mipmap.down);
         vm.bind.upTime.setImageResource(R.mipmap.up);
