@@ -100,6 +100,12 @@ public class AfterSaleListVModel extends BaseVModel<ActivityAfterSaleListBinding
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.showShort(msg);
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }
