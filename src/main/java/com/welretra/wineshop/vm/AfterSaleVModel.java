@@ -220,8 +220,9 @@ public class AfterSaleVModel extends BaseVModel<ActivityAfterSaleBinding> implem
 
             @Override
             public void onError(int code, String msg) {
-                // On upload failure nothing is submitted, and only a log line is written.
+                // On upload failure nothing is submitted; the error is logged and shown to the user.
                 LogUtils.loge("==============上传图片失败====="+code+"==="+msg);
+                ToastUtil.showShort(msg);
             }
         });
     }
