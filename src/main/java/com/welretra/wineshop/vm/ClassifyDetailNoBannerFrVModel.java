@@ -371,6 +371,12 @@ public class ClassifyDetailNoBannerFrVModel extends BaseVModel<FragmentClassifyD
             @Override
             public void onError(int status, String message) {
                 ToastUtil.showShort(message);
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }
