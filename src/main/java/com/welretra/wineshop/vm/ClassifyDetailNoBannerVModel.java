@@ -348,6 +348,12 @@ public class ClassifyDetailNoBannerVModel extends BaseVModel<ActivityClassifyDet
             @Override
             public void onError(int errorCode, String errorMsg) {
                 ToastUtil.showShort(errorMsg);
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }
