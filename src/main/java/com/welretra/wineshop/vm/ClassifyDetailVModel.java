@@ -447,6 +447,12 @@ public class ClassifyDetailVModel extends BaseVModel<ActivityClassifyDetailBindi
                  * 处理异常信息
                  */
                 ToastUtil.showShort(errorMsg);
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }
