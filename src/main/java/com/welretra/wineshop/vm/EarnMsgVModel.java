@@ -109,6 +109,12 @@ public class EarnMsgVModel extends BaseVModel<ActivityEarnMsgBinding> {
 
             @Override
             public void onError(int code, String message) {
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
                 ToastUtil.showShort(message);
             }
         });
@@ -152,7 +158,7 @@ public class EarnMsgVModel extends BaseVModel<ActivityEarnMsgBinding> {
                         String phone = lists.get(i).getMobilePhone();//手机号
                         String name = lists.get(i).getNickName();//用户名
                         String mdPhone = "";
-                        if (!TextUtils.isEmpty(phone)) {
+                        if (!TextUtils.isEmpty(phone) && phone.length() >= 11) {
                             // 手机号中间四位打码
                             mdPhone = phone.substring(0, 3) + "****" + phone.substring(7, 11);
                         }
@@ -170,6 +176,12 @@ public class EarnMsgVModel extends BaseVModel<ActivityEarnMsgBinding> {
 
             @Override
             public void onError(int code, String message) {
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
                 ToastUtil.showShort(message);
             }
         });
