@@ -81,6 +81,7 @@ public class ForgetPassWordVModel extends BaseVModel<ActivityForgetPasswordBindi
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showShort("登录失败");
                 }
             }
 
@@ -101,7 +102,6 @@ public class ForgetPassWordVModel extends BaseVModel<ActivityForgetPasswordBindi
             @Override
             public void onSuccess(ResponseBean bean) {
                 if (!TextUtils.isEmpty(bean.getData().toString())) {
-                    ToastUtil.showShort("修改成功");
                     try {
                         JSONObject jsonObject = new JSONObject(bean.getData().toString());
                         String mobilePhone = jsonObject.optString("mobilePhone");
@@ -128,12 +128,14 @@ public class ForgetPassWordVModel extends BaseVModel<ActivityForgetPasswordBindi
                         SpManager.setLString("secretId", secretId);
                         SpManager.setLString("birthday", birthday.replace("\"", ""));
                         SpManager.setLString("extCheck", extCheck);
+                        ToastUtil.showShort("修改成功");
                         AppManager.getAppManager().finishActivityExceptTop();
                         mView.pStartActivity(new Intent(mContext, MainActivity.class), true);
                         mView.pCloseActivity();
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        ToastUtil.showShort("获取用户信息失败");
                     }
 
                 }
@@ -219,7 +221,7 @@ public class ForgetPassWordVModel extends BaseVModel<ActivityForgetPasswordBindi
 
 
     public static boolean isChinaPhoneLegal(String str) throws PatternSyntaxException {
-        String regExp = "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(14[57]))\\d{8}$";
+        String regExp = "^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(14[57]))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(str);
         return m.matches();
