@@ -444,6 +444,7 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
                     // hotModel carries both the goods list and the banner images. getHotAdapter
                     // passes this same object, so both requests fill one model.
                     hotModel.setModels(hotModelList);
+                    goodsHot = true;
                     myHotAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
