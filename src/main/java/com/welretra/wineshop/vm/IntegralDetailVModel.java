@@ -189,6 +189,12 @@ public class IntegralDetailVModel extends BaseVModel<ActivityIntegralDetailBindi
             @Override
             public void onError(int code, String message) {
                 ToastUtil.showShort(message);
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }
