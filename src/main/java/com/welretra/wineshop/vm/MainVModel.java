@@ -14,8 +14,8 @@ import com.welretra.wineshop.model.BannerModel;
 import com.welretra.wineshop.model.IntegerRuleModel;
 import com.welretra.wineshop.ui.activity.ProductDetailsActivity;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,8 +141,12 @@ public class MainVModel extends BaseVModel<ActivityMainBinding> {
                                                     // Saved as a JPEG at quality 100 under a file name
                                                     // built from "file_startImage.jpg".
                                                     FileOutputStream fileOutputStream = new FileOutputStream(FileUtils.randomAppImageName("file_startImage.jpg"));
-                                                    resource.compress(Bitmap.CompressFormat.JPEG,100,fileOutputStream);
-                                                } catch (FileNotFoundException e) {
+                                                    try {
+                                                        resource.compress(Bitmap.CompressFormat.JPEG,100,fileOutputStream);
+                                                    } finally {
+                                                        fileOutputStream.close();
+                                                    }
+                                                } catch (IOException e) {
                                                     e.printStackTrace();
                                                 }
                                             }
@@ -198,8 +202,12 @@ public class MainVModel extends BaseVModel<ActivityMainBinding> {
                                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                                 try {
                                                     FileOutputStream fileOutputStream = new FileOutputStream(FileUtils.randomAppImageName("file_adverImage.jpg"));
-                                                    resource.compress(Bitmap.CompressFormat.JPEG,100,fileOutputStream);
-                                                } catch (FileNotFoundException e) {
+                                                    try {
+                                                        resource.compress(Bitmap.CompressFormat.JPEG,100,fileOutputStream);
+                                                    } finally {
+                                                        fileOutputStream.close();
+                                                    }
+                                                } catch (IOException e) {
                                                     e.printStackTrace();
                                                 }
                                             }
