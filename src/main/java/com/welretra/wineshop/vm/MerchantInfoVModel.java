@@ -7,7 +7,6 @@ import com.welretra.wineshop.bean.AttentionShopBean;
 import com.welretra.wineshop.databinding.ActivityMerchantInfoBinding;
 import com.welretra.wineshop.model.ShopInfoModel;
 
-import library.App.AppConstants;
 import library.Retrofit_Http.RequBean.ResponseBean;
 import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
 import library.Retrofit_Http.RxRetrofitClient;
@@ -35,6 +34,8 @@ public class MerchantInfoVModel extends BaseVModel<ActivityMerchantInfoBinding> 
 
     public String shopLogo;
 
+    private int followCount;
+
     public void getShopInfo() {
         // Without a seller id no request is sent.
         if (TextUtils.isEmpty(sellerId)) {
@@ -49,6 +50,7 @@ public class MerchantInfoVModel extends BaseVModel<ActivityMerchantInfoBinding> 
                 shopLogo = model.getLogoPicUrl();
                 GlideUtils.LoadCircleImage(mContext, model.getLogoPicUrl(), bind.merchantImage);
                 bind.shopName.setText(model.getSellerName());
+                followCount = model.getFollowNumber();
                 bind.focusCount.setText(model.getFollowNumber() + "人关注");
                 // Only the value 1 counts as followed.
                 isAttention = model.getIsFollow() == 1;
@@ -88,11 +90,9 @@ public class MerchantInfoVModel extends BaseVModel<ActivityMerchantInfoBinding> 
             public void onSuccess(ResponseBean bean) {
                 ToastUtil.showShort(isAttention ? "关注成功" : "取消关注成功");
                 showFocusBtn();
-                // The count comes from AppConstants.shopAttenCount, not from the number
-                // getShopInfo displayed, and the result is not stored. With shopAttenCount 10,
-                // following shows 11 and unfollowing shows 9, however many times the user toggles.
-                int count = isAttention ? AppConstants.shopAttenCount + 1 : AppConstants.shopAttenCount - 1;
-                bind.focusCount.setText(count + "人关注");
+                // The count starts from the number getShopInfo displayed and is stored after each toggle.
+                followCount = isAttention ? followCount + 1 : followCount - 1;
+                bind.focusCount.setText(followCount + "人关注");
 
                 EventModel model = new EventModel();
                 // Posted after every successful toggle so that EventBus subscribers can react.
