@@ -138,7 +138,7 @@ public class MineAfterOrderDetailsVModel extends BaseVModel<ActivityAfterMineOrd
 
             @Override
             public void onError(int code, String error) {
-
+                ToastUtil.showShort(error);
             }
         });
 
