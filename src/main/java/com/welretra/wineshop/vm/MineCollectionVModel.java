@@ -179,6 +179,12 @@ public class MineCollectionVModel  extends BaseVModel<ActivityMineCollectionBind
             @Override
             public void onError(int stateCode, String error) {
                 ToastUtil.showShort(error);
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }
@@ -193,6 +199,9 @@ public class MineCollectionVModel  extends BaseVModel<ActivityMineCollectionBind
             @Override
             public void onSuccess(ResponseBean response) {
                 ToastUtil.showShort("清空成功");
+                index = 0;
+                bind.btnDelete.setText("删除(0)");
+                setBtnBackground(index);
                 bind.rela.setVisibility(View.VISIBLE);
                 // The local list is cleared only after the server reports success.
                 mineCollectionNowLists.clear();
