@@ -227,21 +227,22 @@ public class MineFeedBackVModel extends BaseVModel<ActivityMineFeedBackBinding> 
             public void onSuccess(ResponseBean bean) {
                 // Only the thumbnail URL of each uploaded image goes into the feedback.
                 List<ImageLoadModel> loadModel = GsonUtil.parseStringList(bean.getData().toString(), ImageLoadModel.class);
+                picUrl = null;
                 for (int i = 0; i < loadModel.size(); i++) {
                     // Every URL is followed by a comma, so the result always ends with one. picUrl
-                    // is not cleared here, so a second successful upload appends to the earlier
-                    // value.
+                    // is cleared before the loop, so only this upload's URLs are sent.
                     picUrl = (picUrl == null ? "" : picUrl) + "https://shop.example/" + loadModel.get(i).getMinImageUrl() + ",";
                 }
                 LogUtils.loge("==============上传图片成功====="+picUrl);
-                // Feedback is sent only after the upload succeeds. On upload error it is only
-                // logged and nothing is sent.
+                // Feedback is sent only after the upload succeeds. On upload error the message is
+                // shown and nothing is sent.
                 FeedBack();
             }
 
             @Override
             public void onError(int errorNum, String msg) {
                 LogUtils.loge("==============上传图片失败====="+errorNum + "===" + msg);
+                ToastUtil.showShort(msg);
             }
         });
     }
