@@ -125,6 +125,7 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
                     JSONObject jsonObject = new JSONObject(bean.getData().toString());
                     String records = jsonObject.optString("records");
                     List<MineFousModel> mineFousModelList = gson.fromJson(records, type);
+                    if (mineFousModelList == null) mineFousModelList = new ArrayList<>();
                     if (page == 1) {
                         // A first page replaces the list, so the old selection count no longer
                         // applies.
@@ -157,6 +158,12 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
             @Override
             public void onError(int errorNum, String msg) {
                 ToastUtil.showShort(msg);
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }
@@ -213,7 +220,7 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
                 // entry and lowering the count for each.
                 for (int i = mRadioAdapter.getMyLiveList().size(); i > 0; i--) {
                     if (mRadioAdapter.getMyLiveList().get(i - 1).isSelect()) {
-                        ids += mRadioAdapter.getMyLiveList().get(i - 1).getFavorId();
+                        ids += (ids.length() > 0 ? "," : "") + mRadioAdapter.getMyLiveList().get(i - 1).getFavorId();
                         index--;
                     }
                 }
