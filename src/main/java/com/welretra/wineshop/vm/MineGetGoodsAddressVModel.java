@@ -94,6 +94,8 @@ public class MineGetGoodsAddressVModel extends BaseVModel<ActivityMineGetGoodsAd
 
                     List<MineGetGoodsAddressModel> getGoodsAddressModels = gson.fromJson(data, type);
                     List<OrderAddressBean> orderAddressBeans = gson.fromJson(data, type1);
+                    if (getGoodsAddressModels == null) getGoodsAddressModels = new ArrayList<>();
+                    if (orderAddressBeans == null) orderAddressBeans = new ArrayList<>();
                     // The first page decides the empty state. The list shows only when records
                     // came back, otherwise the background icon shows.
                     if (page == 1){
@@ -120,6 +122,12 @@ public class MineGetGoodsAddressVModel extends BaseVModel<ActivityMineGetGoodsAd
 
             @Override
             public void onError(int code, String msg) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                    page--;
+                }
                 ToastUtil.showShort(msg);
             }
         });
