@@ -205,7 +205,7 @@ public class MineOrderAllFragmentVModel extends BaseVModel<FragmentMineOrderAllB
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        ToastUtil.showShort(msg);
                     }
                 });
     }
@@ -228,6 +228,7 @@ public class MineOrderAllFragmentVModel extends BaseVModel<FragmentMineOrderAllB
                     int current = jsonObject.optInt("current");
                     int pages = jsonObject.optInt("pages");
                     List<MineOrderAllModel> orderAllModels = gson.fromJson(data, type);
+                    if (orderAllModels == null) orderAllModels = new ArrayList<>();
                     // Page 1 replaces the list and sets the empty state. Later pages append only
                     // when pages >= current. With pages 3 and current 2 the records are added;
                     // with pages 3 and current 4 they are dropped.
@@ -251,6 +252,12 @@ public class MineOrderAllFragmentVModel extends BaseVModel<FragmentMineOrderAllB
 
             @Override
             public void onError(int code, String msg) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                    page--;
+                }
                 ToastUtil.showShort(msg);
             }
         });
