@@ -143,6 +143,7 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
 
             @Override
             public void onError(int errorId, String error) {
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -348,7 +349,8 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
                                 bind.tvBottomRight.setText("删除订单");
                                 bind.tvTxt.setText("交易完成");
                             } else {
-                                if (orderDetailsModel.getAftersale().getAftersaleType() == 2) {//换货时显示佣金
+                                boolean hasAftersale = orderDetailsModel != null && orderDetailsModel.getAftersale() != null;
+                                if (hasAftersale && orderDetailsModel.getAftersale().getAftersaleType() == 2) {//换货时显示佣金
                                     bind.yongJinLayout.setVisibility(View.VISIBLE);
                                 } else {
                                     bind.yongJinLayout.setVisibility(View.GONE);
@@ -359,7 +361,7 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
                                 // For an exchange still in progress (status 0), confirm receipt
                                 // and logistics are offered only once the seller has accepted
                                 // (confirm type 1).
-                                if (orderDetailsModel.getAftersale().getAftersaleStatus() == 0 && orderDetailsModel.getAftersale().getAftersaleType() == 2) {
+                                if (hasAftersale && orderDetailsModel.getAftersale().getAftersaleStatus() == 0 && orderDetailsModel.getAftersale().getAftersaleType() == 2) {
                                     if (orderDetailsModel.getAftersale().getAftersaleConfirmType() == 1) {
                                         bind.tvBottomRight.setVisibility(View.VISIBLE);
                                         bind.tvBottomRight.setText("确认收货");
@@ -370,7 +372,7 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
                                         bind.tvBottomLeft.setVisibility(View.GONE);
                                     }
 
-                                } else if (orderDetailsModel.getAftersale().getAftersaleStatus() == 1 && orderDetailsModel.getAftersale().getAftersaleType() == 2) { // 换货成功
+                                } else if (hasAftersale && orderDetailsModel.getAftersale().getAftersaleStatus() == 1 && orderDetailsModel.getAftersale().getAftersaleType() == 2) { // 换货成功
                                     bind.tvBottomRight.setVisibility(View.VISIBLE);
                                     bind.tvBottomRight.setText("再次售后");
                                     bind.tvTxt.setText("售后已完成");
@@ -440,9 +442,9 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
                 }
                 // Only "wx" and "alipay" are mapped. Any other channel leaves the payment text as
                 // it was.
-                if (mineOrder.getPayChannel().equals("wx")) {
+                if ("wx".equals(mineOrder.getPayChannel())) {
                     bind.payfor.setText("微信");
-                } else if (mineOrder.getPayChannel().equals("alipay")) {
+                } else if ("alipay".equals(mineOrder.getPayChannel())) {
                     bind.payfor.setText("支付宝");
                 }
                 bind.pice.setText(String.valueOf("¥" + mineOrder.getItemAmount()));
