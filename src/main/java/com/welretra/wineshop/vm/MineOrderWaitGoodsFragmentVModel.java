@@ -89,8 +89,9 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
             @Override
             public void onSuccess(ResponseBean response) {
                 ToastUtil.showShort("已取消订单");
-                // On success the current page is reloaded so the cancelled order drops out of the
+                // On success the first page is reloaded so the cancelled order drops out of the
                 // shown list.
+                page = 1;
                 MineOrderWaitGoodsFragmentVModel.this.getData();
             }
 
@@ -118,6 +119,7 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
                     int current = resultobj.optInt("current");
                     int pages = resultobj.optInt("pages");
                     List<MineOrderAllModel> dates = gson.fromJson(records, type);
+                    if (dates == null) dates = new ArrayList<>();
                     // Page 1 replaces the whole list and shows bgicon instead of the list when no
                     // orders come back. Later pages only append.
                     if (page == 1) {
@@ -145,6 +147,12 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
 
             @Override
             public void onError(int code, String error) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                    page--;
+                }
                 ToastUtil.showShort(error);
             }
         });
