@@ -58,6 +58,7 @@ public class MineTalkAFragmentVModel extends BaseVModel<FragmentTalkABinding> {
                     JSONObject jsonObject = new JSONObject(response.getData().toString());
                     String records = jsonObject.optString("records");
                     List<MyItemCommentModel> itemCommentModelList = gson.fromJson(records, type);
+                    if (itemCommentModelList == null) itemCommentModelList = new ArrayList<>();
                     int current = jsonObject.optInt("current");
                     int pages = jsonObject.optInt("pages");
                     // Page 1 replaces the list and shows the rela placeholder when nothing comes
@@ -70,9 +71,9 @@ public class MineTalkAFragmentVModel extends BaseVModel<FragmentTalkABinding> {
                         myItemCommentModelLists.addAll(itemCommentModelList);
                     } else {
                         bind.xRefreshLayout.finishLoadmore();
-                        // Later pages are appended only while pages is greater than current. With
-                        // pages 3, current 2 is appended but current 3 is not.
-                        if (pages > current) {
+                        // Later pages are appended while pages is at least current. With pages 3,
+                        // current 2 and current 3 are both appended.
+                        if (pages >= current) {
                             myItemCommentModelLists.addAll(itemCommentModelList);
                         }
                     }
@@ -87,6 +88,12 @@ public class MineTalkAFragmentVModel extends BaseVModel<FragmentTalkABinding> {
 
             @Override
             public void onError(int code, String error) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                    page--;
+                }
                 ToastUtil.showShort(error);
             }
         });
