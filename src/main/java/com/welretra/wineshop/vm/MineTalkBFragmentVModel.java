@@ -61,6 +61,7 @@ public class MineTalkBFragmentVModel extends BaseVModel<FragmentTalkBBinding> {
                     int pages = jsonObject.optInt("pages");
 
                     List<MyItemCommentModel> myItemCommentModelList = gson.fromJson(records, type);
+                    if (myItemCommentModelList == null) myItemCommentModelList = new ArrayList<>();
                     // Page 1 replaces the list and shows the rela placeholder when nothing comes
                     // back.
                     if (page == 1) {
@@ -71,9 +72,9 @@ public class MineTalkBFragmentVModel extends BaseVModel<FragmentTalkBBinding> {
                         myItemCommentModelLists.addAll(myItemCommentModelList);
                     } else {
                         bind.xRefreshLayout.finishLoadmore();
-                        // Later pages are appended only while pages is greater than current. With
-                        // pages 3, current 2 is appended but current 3 is not.
-                        if (pages > current) {
+                        // Later pages are appended only while pages is at least current. With
+                        // pages 3, current 2 and current 3 are both appended.
+                        if (pages >= current) {
                             myItemCommentModelLists.addAll(myItemCommentModelList);
                         }
                     }
@@ -87,6 +88,12 @@ public class MineTalkBFragmentVModel extends BaseVModel<FragmentTalkBBinding> {
 
             @Override
             public void onError(int code, String error) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                    page--;
+                }
                 ToastUtil.showShort(error);
             }
         });
