@@ -110,7 +110,7 @@ public class MineVModel extends BaseVModel<FragmentMineBinding> {
                     bind.price.setText(new BigDecimal(String.valueOf(income)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue()+"");
                     bind.tixianPrice.setText(new BigDecimal(String.valueOf(withdraw)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue()+"");
                     bind.jiesuanPrice.setText(new BigDecimal(String.valueOf(check)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue()+"");
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
@@ -137,7 +137,7 @@ public class MineVModel extends BaseVModel<FragmentMineBinding> {
             @Override
             public void onSuccess(ResponseBean response) {
                 // Only non-empty data is parsed. Nothing is stored or shown otherwise.
-                if (!TextUtils.isEmpty(response.getData().toString())) {
+                if (response.getData() != null && !TextUtils.isEmpty(response.getData().toString())) {
 
                     try {
                         JSONObject jsonObject = new JSONObject(response.getData().toString());
