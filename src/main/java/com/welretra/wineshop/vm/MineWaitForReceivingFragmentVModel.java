@@ -87,6 +87,7 @@ public class MineWaitForReceivingFragmentVModel extends BaseVModel<com.welretra.
                     int pages = jsonObject.optInt("pages");
                     String records = jsonObject.optString("records");
                     List<com.welretra.wineshop.model.MineOrderAllModel> mineOrderAllModels_temp = gson.fromJson(records, type);
+                    if (mineOrderAllModels_temp == null) mineOrderAllModels_temp = new ArrayList<>();
                     // On the first page, stop the pull-to-refresh and replace the list. If no
                     // records came back, show the empty icon in place of the list.
                     if (page == 1) {
@@ -106,12 +107,14 @@ public class MineWaitForReceivingFragmentVModel extends BaseVModel<com.welretra.
                     mineOrderWaitingToGoodsAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (page == 1) bind.xRefreshLayout.finishRefreshing(); else { bind.xRefreshLayout.finishLoadmore(); page--; }
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
                 ToastUtil.showShort(errorMsg);
+                if (page == 1) bind.xRefreshLayout.finishRefreshing(); else { bind.xRefreshLayout.finishLoadmore(); page--; }
             }
         });
     }
