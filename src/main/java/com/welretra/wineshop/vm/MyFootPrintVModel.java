@@ -407,7 +407,9 @@ public class MyFootPrintVModel extends BaseVModel<ActivityMyFootPrintBinding> im
         int selectDataSize = getSelectDataSize();
 
         // The list counts as fully selected once the selected child count reaches allCount.
-        // allCount only grows through getAllDataSize.
+        // allCount is recounted here from the current list through getAllDataSize.
+        allCount = 0;
+        getAllDataSize();
         isAllSelect = (selectDataSize >= allCount);
         ((ActivityMyFootPrintBinding) bind).delete.setText("删除(" + getSelectDataSize() + ")");
     }
