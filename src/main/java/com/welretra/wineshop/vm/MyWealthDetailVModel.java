@@ -164,9 +164,18 @@ public class MyWealthDetailVModel extends BaseVModel<ActivityMyWealthDetailBindi
         wealthBean.setSize(10);
         wealthBean.setCurrent(page);
         wealthBean.setType(type);
+        final int requestPage = page;
+        final int requestType = type;
         RxRetrofitClient.getClient().execute(RequestBeanHelper.GET(wealthBean, "/v1/memberBrokerage/detailListByPage"), null, new ICallBack(mContext, isShowDialog) {
             @Override
             public void onSuccess(ResponseBean responseBean) {
+                // A reply for a page or filter that is no longer current is dropped.
+                if (requestPage != page || requestType != type) {
+                    if (requestPage != 1) {
+                        bind.refreshLayout.finishLoadmore();
+                    }
+                    return;
+                }
                 // The filter popup is dismissed only once data for the request has arrived.
                 if (popupWindow!=null) {
                     popupWindow.dismiss();
@@ -219,6 +228,12 @@ public class MyWealthDetailVModel extends BaseVModel<ActivityMyWealthDetailBindi
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.showShort(msg);
+                if (1 == requestPage) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    if (requestPage == page) page--;
+                }
             }
         });
     }
