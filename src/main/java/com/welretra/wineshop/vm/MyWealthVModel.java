@@ -49,7 +49,7 @@ public class MyWealthVModel extends BaseVModel<ActivityMyWealthBinding> {
                     bind.price.setText("" + new BigDecimal(String.valueOf(income)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue());
                     bind.tixianPrice.setText("¥" + new BigDecimal(String.valueOf(withdraw)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue());
                     bind.jiesuanPrice.setText("¥" + new BigDecimal(String.valueOf(check)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue());
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
