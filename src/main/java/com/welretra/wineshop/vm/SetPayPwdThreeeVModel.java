@@ -28,9 +28,9 @@ public class SetPayPwdThreeeVModel extends BaseVModel<ActivitySetPayPwdThreeBind
         setPayPwdBean.setPassword(payPwd);
         //extCheck 0未设置 1已经设置
         String extCheck = SpManager.getLString("extCheck");
-        // Only an empty flag selects addPayPwd; any stored value, "0" included, selects
+        // An empty flag or "0" selects addPayPwd; any other stored value selects
         // modifyPayPwd.
-        RxRetrofitClient.getClient().execute(RequestBeanHelper.POST_QUERY(setPayPwdBean, TextUtils.isEmpty(extCheck)?"/v1/member/addPayPwd":"/v1/member/modifyPayPwd"), null, new ICallBack(mContext, true) {
+        RxRetrofitClient.getClient().execute(RequestBeanHelper.POST_QUERY(setPayPwdBean, TextUtils.isEmpty(extCheck)||extCheck.equals("0")?"/v1/member/addPayPwd":"/v1/member/modifyPayPwd"), null, new ICallBack(mContext, true) {
             @Override
             public void onSuccess(ResponseBean data) {
                 ToastUtil.showShort(TextUtils.isEmpty(extCheck)||extCheck.equals("0") ? "密码设置成功":"密码修改成功");
