@@ -55,8 +55,11 @@ public class ShopHomePageVModel extends BaseVModel<FragmentShopHomePageBinding> 
                 @Override
                 public void convert(XXViewHolder holder, RecordsModel data, int position) {
                     // Price must contain a dot: "128.00" shows "128" and ".00" in separate views.
-                    // Without a dot indexOf returns -1 and substring(0, -1) throws.
+                    // Without a dot the whole price shows in the first view and the cents view is empty.
                     int replacePrice = data.getPrice().indexOf(".");//按小数点拆分价格
+                    if (replacePrice < 0) {
+                        replacePrice = data.getPrice().length();
+                    }
                     holder.setText(R.id.moneySymbol,"¥");
                     holder.setText(R.id.price,data.getPrice().substring(0,replacePrice));
                     holder.setText(R.id.priceCents,data.getPrice().substring(replacePrice,data.getPrice().length()));
@@ -139,6 +142,12 @@ public class ShopHomePageVModel extends BaseVModel<FragmentShopHomePageBinding> 
             @Override
             public void onError(int errorCode, String errorMess) {
                 ToastUtil.showShort(errorMess);
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }
