@@ -58,8 +58,8 @@ public class SignListVModel extends BaseVModel<ActivitySignListBinding> {
                 bind.signText.setText("今日已签到");
                 bind.signBtn.setText("已签到");
                 bind.signBtn.setEnabled(false);
-                // The reload uses the current page value, so the list is replaced only when page
-                // is 1.
+                // The reload starts again from page 1 so the list is replaced.
+                page = 1;
                 getSignList(false);
             }
 
@@ -129,6 +129,12 @@ public class SignListVModel extends BaseVModel<ActivitySignListBinding> {
 
             @Override
             public void onError(int code, String msg) {
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
                 ToastUtil.showShort(msg);
             }
 
