@@ -127,6 +127,7 @@ public class SysMessageDetaiVModel extends BaseVModel<ActivityMessageDetailBindi
                         bind.refreshLayout.finishLoadmore();
                         for (int i = 0; i < redPkModels.size(); i++) {
                             SysMsgDetailMode msgDetailMode = redPkModels.get(i).getSysMessagePush();
+                            msgDetailMode.setUpdateTime(redPkModels.get(i).getUpdateTime());
                             list.add(msgDetailMode);
                         }
                     }
@@ -138,6 +139,12 @@ public class SysMessageDetaiVModel extends BaseVModel<ActivityMessageDetailBindi
 
             @Override
             public void onError(int code, String msg) {
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
                 ToastUtil.showShort(msg);
             }
 
@@ -166,7 +173,7 @@ public class SysMessageDetaiVModel extends BaseVModel<ActivityMessageDetailBindi
                         for (int i = 0; i < redPkModels.size(); i++) {
                             EarnModel logModel = redPkModels.get(i);
                             SysMsgDetailMode msgDetailMode = new SysMsgDetailMode();
-                            msgDetailMode.setUpdateTime(logModel.getUpdateTime());
+                            msgDetailMode.setCreateTime(logModel.getCreateTime());
                             msgDetailMode.setTitle("操作通知");
                             msgDetailMode.setContent(logModel.getContent());
                             list.add(msgDetailMode);
@@ -195,6 +202,12 @@ public class SysMessageDetaiVModel extends BaseVModel<ActivityMessageDetailBindi
 
             @Override
             public void onError(int code, String msg) {
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
                 ToastUtil.showShort(msg);
             }
 
