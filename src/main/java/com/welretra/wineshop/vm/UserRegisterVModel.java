@@ -230,6 +230,9 @@ public class UserRegisterVModel extends BaseVModel<ActivityUserRegisterBinding> 
   }
 
   public void getcode(String phone) {
+    if (myCountDownTimer != null) {
+      myCountDownTimer.cancel();
+    }
     myCountDownTimer = new MyCountDownTimer(60000, 1000);
     myCountDownTimer.start();
     UserRegisterGetCode(phone);
