@@ -56,20 +56,23 @@ public class DownloadManager {
                     final double total = response.body().contentLength();
                     InputStream in = response.body().byteStream();
                     OutputStream out = new FileOutputStream(file);
-                    byte[] buffer = new byte[8192];
-                    double current = 0;
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        out.write(buffer, 0, n);
-                        current += n;
-                        final double done = current;
-                        new Handler(Looper.getMainLooper()).post(new Runnable() {
-                            @Override
-                            public void run() {
-                                callback.onProgress(total, done);
-                            }
-                        });
+                    try {
+                        byte[] buffer = new byte[8192];
+                        double current = 0;
+                        for (int n; (n = in.read(buffer)) != -1; ) {
+                            out.write(buffer, 0, n);
+                            current += n;
+                            final double done = current;
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    callback.onProgress(total, done);
+                                }
+                            });
+                        }
+                    } finally {
+                        out.close();
                     }
-                    out.close();
                     in.close();
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
@@ -79,6 +82,8 @@ public class DownloadManager {
                     });
                 } catch (final IOException e) {
                     onFailure(null, e);
+                } finally {
+                    response.body().close();
                 }
             }
         });
