@@ -1,6 +1,7 @@
 package library.core;
 
 import android.databinding.BindingAdapter;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.welretra.wineshop.R;
@@ -21,7 +22,7 @@ public class ChangeTextViewSizeColorLoad {
             default:
                 textView.setTextColor(textView.getContext().getResources().getColor(R.color.c1c1c1d));
                 // getDimension returns pixels, while setTextSize(float) reads its argument as sp.
-                textView.setTextSize(textView.getContext().getResources().getDimension(R.dimen.txt26));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getContext().getResources().getDimension(R.dimen.txt26));
                 break;
         }
     }
