@@ -13,7 +13,7 @@ public class GoodsListShow {
     public static void setShowView(ImageView imageView, String value) {
         // Values without a comma, including null and empty, hide the badge.
         if(!TextUtils.isEmpty(value) && value.contains(",")){
-            String[] split = value.split(",");
+            String[] split = value.split(",", -1);
             if(split!=null){
                 String newValue = split[0];
                 String hotValue = split[1];
