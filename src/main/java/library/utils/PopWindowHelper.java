@@ -383,6 +383,7 @@ public class PopWindowHelper {
         monthPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                monthPopupWindow = null;
                 onItemClickListener.onDismiss("");
             }
         });
@@ -392,20 +393,24 @@ public class PopWindowHelper {
     public PopupWindow contentShare(Activity activity, XXAdapter<com.welretra.wineshop.model.ShareModel> adapter, library.commonModel.ShareModel realShareModel) {
         PopContentShareBinding binding = (PopContentShareBinding) DataBindingUtil.inflate((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE),
                 R.layout.pop_content_share, null, false);
-        contentSharePopupWindow = creatPopupWindowInitAnim(activity, binding.getRoot(), R.style.AnimationBottomFade);
+        final PopupWindow popupWindow = creatPopupWindowInitAnim(activity, binding.getRoot(), R.style.AnimationBottomFade);
+        contentSharePopupWindow = popupWindow;
         binding.shareRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         binding.shareRecyclerView.setAdapter(adapter);
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                contentSharePopupWindow.dismiss();
+                popupWindow.dismiss();
             }
         });
         // This replaces the default dismiss listener, so it has to restore the window opacity
         // itself.
-        contentSharePopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                if (contentSharePopupWindow == popupWindow) {
+                    contentSharePopupWindow = null;
+                }
                 backgroundAlpha(activity, 1);
             }
         });
@@ -413,13 +418,13 @@ public class PopWindowHelper {
             @Override
             public void onItemClick(XXViewHolder holder, int position, com.welretra.wineshop.model.ShareModel item) {
                 // The share panel closes before any share dialog or share call starts.
-                if (contentSharePopupWindow != null && contentSharePopupWindow.isShowing()) {
-                    contentSharePopupWindow.dismiss();
+                if (popupWindow.isShowing()) {
+                    popupWindow.dismiss();
                 }
-                // Holds the thumbnail bytes once Glide delivers the bitmap. Until then it is a
-                // one-byte array, and the applet share sends whatever is stored when its callback
+                // Holds the thumbnail bytes once Glide delivers the bitmap. Until then it holds
+                // the app logo, and the applet share sends whatever is stored when its callback
                 // runs.
-                final byte[][] thumb = new byte[1][1];
+                final byte[][] thumb = {getThumb(null)};
                 Glide.with(activity).load(item.getBgImg()).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
