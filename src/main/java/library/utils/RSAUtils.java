@@ -6,12 +6,12 @@ import java.security.SecureRandom;
 
 public class RSAUtils {
     /**
-     * Initializes a 1024-bit RSA key pair generator seeded from a new SecureRandom.
+     * Initializes a 2048-bit RSA key pair generator seeded from a new SecureRandom.
      */
     public static void genKeyPair() throws NoSuchAlgorithmException {
         // KeyPairGenerator类用于生成公钥和私钥对，基于RSA算法生成对象
         KeyPairGenerator keyPairGen = KeyPairGenerator.getInstance("RSA");
-        // 初始化密钥对生成器，密钥大小为1024位
-        keyPairGen.initialize(1024, new SecureRandom());
+        // 初始化密钥对生成器，密钥大小为2048位
+        keyPairGen.initialize(2048, new SecureRandom());
     }
 }
