@@ -109,12 +109,12 @@ public class MineCollectionActivity extends BaseActivity<MineCollectionVModel> i
             vm.mineCollectionNowLists.clear();
             vm.mRadioAdapter.notifyDataSetChanged();
             if (!TextUtils.isEmpty(s) && s.contains(",")) {
-                String[] split = s.split(",");
-                vm.keyWord = split[0];
+                int cut = s.lastIndexOf(",");
+                vm.keyWord = s.substring(0, cut);
 
                 // keyWord is stored whatever the screen name is. Only this screen's own name
                 // reloads from page 1.
-                if (split[1].equals("MineCollectionActivity")) {
+                if (s.substring(cut + 1).equals("MineCollectionActivity")) {
                     vm.page = 1;
                     vm.getDate();
                 }

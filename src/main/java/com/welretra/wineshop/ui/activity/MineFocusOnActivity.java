@@ -106,10 +106,10 @@ public class MineFocusOnActivity extends BaseActivity<MineFocusOnVModel> impleme
         // the list is not cleared here.
         if (event.getWhat() == 6) {
             if (!TextUtils.isEmpty(s) && s.contains(",")) {
-                String[] split = s.split(",");
-                vm.keyWord = split[0];
+                int cut = s.lastIndexOf(",");
+                vm.keyWord = s.substring(0, cut);
                 // TextUtils.equals accepts null on either side.
-                if (TextUtils.equals(split[1], "MineFocusOnActivity")) {
+                if (TextUtils.equals(s.substring(cut + 1), "MineFocusOnActivity")) {
                     vm.page = 1;
                     vm.getInitData();
                 }

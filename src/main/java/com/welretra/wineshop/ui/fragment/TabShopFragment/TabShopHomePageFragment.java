@@ -245,9 +245,9 @@ public class TabShopHomePageFragment extends BaseFragment<ShopHomePageVModel> im
             String data = (String) event.getData();
             // "keyword,target"; only a search opened from this tab applies here.
             if (!TextUtils.isEmpty(data) && data.contains(",")) {
-                String[] split = data.split(",");
-                if (split[1].equals("TabShopHomePageFragment")) {
-                    vm.keyWord = split[0];
+                int cut = data.lastIndexOf(",");
+                if (data.substring(cut + 1).equals("TabShopHomePageFragment")) {
+                    vm.keyWord = data.substring(0, cut);
                     vm.page = 1;
                     vm.searchGoodsList(true);
                 }

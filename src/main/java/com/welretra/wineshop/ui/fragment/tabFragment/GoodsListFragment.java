@@ -344,12 +344,12 @@ public class GoodsListFragment extends BaseFragment<ClassifyDetailNoBannerFrVMod
             String str = (String) eventModel.getData();
             if (TextUtils.isEmpty(str) || !str.contains(","))
                 return;
-            String[] strings = str.split(",");
+            int cut = str.lastIndexOf(",");
             // Event 6 carries "keyword,tag". Only events tagged "ClassifyDetailActivityTwo", the
-            // same value as TAG, replace the keyword and reload; the first comma separates the two
+            // same value as TAG, replace the keyword and reload; the last comma separates the two
             // parts.
-            if (strings[1].equals("ClassifyDetailActivityTwo")) {
-                keyWord = strings[0];
+            if (str.substring(cut + 1).equals("ClassifyDetailActivityTwo")) {
+                keyWord = str.substring(0, cut);
                 vm.searchGoodsList(keyWord, from, true);
             }
         }

@@ -114,13 +114,11 @@ public class MineOrderAllFragment extends BaseFragment<MineOrderAllFragmentVMode
                 if (!TextUtils.isEmpty(data)&&data.contains(",")) {
                         // Data is "name,source": "abc,MineOrderActivity" sets selectName to "abc"
                         // and reloads page 1; any other source only stores the name.
-                        String[] split = data.split(",");
-                        if (split!=null) {
-                            vm.selectName=split[0];
-                            if (TextUtils.equals(split[1],"MineOrderActivity")){
-                                vm.page=1;
-                                vm.getData(true);
-                            }
+                        int cut = data.lastIndexOf(",");
+                        vm.selectName=data.substring(0, cut);
+                        if (TextUtils.equals(data.substring(cut + 1),"MineOrderActivity")){
+                            vm.page=1;
+                            vm.getData(true);
                         }
                 }
             }

@@ -110,14 +110,12 @@ public class MineOrderWaitGoodsFragment extends BaseFragment<MineOrderWaitGoodsF
                     // The list is emptied whenever the data holds a comma, even if the second part
                     // names another source and no reload follows.
                     vm.mineOrderAllModels.clear();
-                    String[] split = data.split(",");
-                    if (split!=null) {
-                        // "abc,MineOrderActivity" sets selecName to "abc" and reloads page 1.
-                        vm.selecName=split[0];
-                        if (split[1].equals("MineOrderActivity")){
-                            vm.page=1;
-                            vm.getData();
-                        }
+                    int cut = data.lastIndexOf(",");
+                    // "abc,MineOrderActivity" sets selecName to "abc" and reloads page 1.
+                    vm.selecName=data.substring(0, cut);
+                    if (data.substring(cut + 1).equals("MineOrderActivity")){
+                        vm.page=1;
+                        vm.getData();
                     }
                 }
             }

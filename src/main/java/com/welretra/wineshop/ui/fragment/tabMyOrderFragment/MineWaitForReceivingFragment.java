@@ -117,13 +117,11 @@ public class MineWaitForReceivingFragment extends BaseFragment<MineWaitForReceiv
                 if (!TextUtils.isEmpty(data)&&data.contains(",")) {
                     // Data is "name,source": "abc,MineOrderActivity" stores "abc" in selectName
                     // and reloads page 1; other sources only store the name.
-                    String[] split = data.split(",");
-                    if (split!=null) {
-                        vm.selectName=split[0];
-                        if (split[1].equals("MineOrderActivity")){
-                            vm.page=1;
-                            vm.getData();
-                        }
+                    int cut = data.lastIndexOf(",");
+                    vm.selectName=data.substring(0, cut);
+                    if (data.substring(cut + 1).equals("MineOrderActivity")){
+                        vm.page=1;
+                        vm.getData();
                     }
                 }
             }

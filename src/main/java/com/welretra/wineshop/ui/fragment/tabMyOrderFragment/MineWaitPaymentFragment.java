@@ -112,13 +112,11 @@ public class MineWaitPaymentFragment extends BaseFragment<MineWaitPaymentFragmen
                 if (!TextUtils.isEmpty(data)&&data.contains(",")) {
                     // "abc,MineOrderActivity" stores "abc" in selectName and reloads page 1; any
                     // other second part only stores the name.
-                    String[] split = data.split(",");
-                    if (split!=null) {
-                        vm.selectName=split[0];
-                        if (split[1].equals("MineOrderActivity")){
-                            vm.page=1;
-                            vm.getData();
-                        }
+                    int cut = data.lastIndexOf(",");
+                    vm.selectName=data.substring(0, cut);
+                    if (data.substring(cut + 1).equals("MineOrderActivity")){
+                        vm.page=1;
+                        vm.getData();
                     }
                 }
             }

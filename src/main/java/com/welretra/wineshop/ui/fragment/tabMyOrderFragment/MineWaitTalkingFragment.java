@@ -113,13 +113,11 @@ public class MineWaitTalkingFragment extends BaseFragment<MineWaitTalkingFragmen
         String selectname = event.getData().toString();
         // 事件数据格式: "筛选名称,来源页面"
         if (event.getWhat() == 6 && AppConstants.EVET_BUS == 4 && !TextUtils.isEmpty(selectname) && selectname.contains(",")){
-            String[] split = selectname.split(",");
-            if (split != null) {
-                vm.selectName = split[0];
-                if (split[1].equals("MineOrderActivity")){
-                    vm.page = 1;
-                    vm.getData();
-                }
+            int cut = selectname.lastIndexOf(",");
+            vm.selectName = selectname.substring(0, cut);
+            if (selectname.substring(cut + 1).equals("MineOrderActivity")){
+                vm.page = 1;
+                vm.getData();
             }
         }
     }
