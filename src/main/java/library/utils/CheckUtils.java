@@ -9,7 +9,7 @@ public class CheckUtils {
 
     /** 大陆手机号号段，与注册、登录页面相同 */
     public static boolean isChinaPhoneLegal(String str) {
-        String regExp = "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(14[57]))\\d{8}$";
+        String regExp = "^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(14[57]))\\d{8}$";
         return str != null && Pattern.compile(regExp).matcher(str).matches();
     }
 

@@ -142,7 +142,7 @@ public class UserRegisterActivity extends BaseActivity<UserRegisterVModel> imple
         // ^ 匹配输入字符串开始的位置
         // \d 匹配一个数字，其中 \ 要转义，所以是 \\d
         // $ 匹配输入字符串结尾的位置
-        String regExp = "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147)|(145))\\d{8}$";
+        String regExp = "^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147)|(145))\\d{8}$";
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(str);
         return m.matches();
