@@ -19,17 +19,17 @@ public class SpecificationChooseLoad {
         // background.
         switch (type) {
             case 0:
-                // getColor(int, Theme) exists only from API 23.
-                textView.setTextColor(AppContexts.App().getResources().getColor(R.color.c1c1c1d,null));
+                // The one-argument getColor works on every supported API level.
+                textView.setTextColor(AppContexts.App().getResources().getColor(R.color.c1c1c1d));
                 textView.setBackgroundResource(R.drawable.comm_full_f3f3f3_30px_1px);
                 break;
             case 1:
-                textView.setTextColor(AppContexts.App().getResources().getColor(R.color.ff463c,null));
+                textView.setTextColor(AppContexts.App().getResources().getColor(R.color.ff463c));
                 textView.setBackgroundResource(R.drawable.comm_full_ff643c_30px_1px);
                 break;
             // Type 3 reuses the type 0 background with a lighter text colour.
             case 3:
-                textView.setTextColor(AppContexts.App().getResources().getColor(R.color.cfcfcf,null));
+                textView.setTextColor(AppContexts.App().getResources().getColor(R.color.cfcfcf));
                 textView.setBackgroundResource(R.drawable.comm_full_f3f3f3_30px_1px);
                 break;
         }

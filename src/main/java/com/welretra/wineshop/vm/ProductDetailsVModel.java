@@ -516,14 +516,14 @@ public class ProductDetailsVModel extends BaseVModel<ActivityProducDetailsBindin
                     // both and shows the no-goods label.
                     if (model.getListStatus() == 1) {//商品上架
                         ((ActivityProducDetailsBinding) bind).tvNoGoods.setVisibility(View.GONE);
-                        ((ActivityProducDetailsBinding) bind).tvAddCar.setTextColor(DialogModelFactory.init().getColor(R.color.ffffff, null));
-                        ((ActivityProducDetailsBinding) bind).tvPayNow.setTextColor(DialogModelFactory.init().getColor(R.color.ffffff, null));
+                        ((ActivityProducDetailsBinding) bind).tvAddCar.setTextColor(DialogModelFactory.init().getColor(R.color.ffffff));
+                        ((ActivityProducDetailsBinding) bind).tvPayNow.setTextColor(DialogModelFactory.init().getColor(R.color.ffffff));
                         ((ActivityProducDetailsBinding) bind).llAddCar.setEnabled(true);
                         ((ActivityProducDetailsBinding) bind).payNow.setEnabled(true);
                     } else {//商品下架
                         ((ActivityProducDetailsBinding) bind).tvNoGoods.setVisibility(View.VISIBLE);
-                        ((ActivityProducDetailsBinding) bind).tvAddCar.setTextColor(DialogModelFactory.init().getColor(R.color.c4dffffff, null));
-                        ((ActivityProducDetailsBinding) bind).tvPayNow.setTextColor(DialogModelFactory.init().getColor(R.color.c4dffffff, null));
+                        ((ActivityProducDetailsBinding) bind).tvAddCar.setTextColor(DialogModelFactory.init().getColor(R.color.c4dffffff));
+                        ((ActivityProducDetailsBinding) bind).tvPayNow.setTextColor(DialogModelFactory.init().getColor(R.color.c4dffffff));
                         ((ActivityProducDetailsBinding) bind).llAddCar.setEnabled(false);
                         ((ActivityProducDetailsBinding) bind).payNow.setEnabled(false);
                     }
@@ -1076,7 +1076,7 @@ public class ProductDetailsVModel extends BaseVModel<ActivityProducDetailsBindin
 
     public void setText(TextView textView, String content) {
         // Shows the selection text left-aligned, in the chosen-text color.
-        textView.setTextColor(DialogModelFactory.init().getColor(R.color.c1c1c1d, null));
+        textView.setTextColor(DialogModelFactory.init().getColor(R.color.c1c1c1d));
         textView.setGravity(Gravity.LEFT);
         textView.setText(content);
     }
