@@ -101,6 +101,7 @@ public class MineWaitPaymentFragmentVModel extends BaseVModel<com.welretra.wines
                     int pages = jsonObject.optInt("pages");
                     String records = jsonObject.optString("records");
                     List<com.welretra.wineshop.model.MineOrderAllModel> mineOrderAllModels_temp = gson.fromJson(records, type);
+                    if (mineOrderAllModels_temp == null) mineOrderAllModels_temp = new ArrayList<>();
                     // On the first page, stop the refresh and show the empty icon when nothing
                     // came back. Then replace the list with the new records.
                     if (page == 1) {
@@ -126,6 +127,12 @@ public class MineWaitPaymentFragmentVModel extends BaseVModel<com.welretra.wines
             @Override
             public void onError(int errorCode, String errorMsg) {
                 ToastUtil.showShort(errorMsg);
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }

@@ -75,6 +75,7 @@ public class MineWaitTalkingFragmentVModel extends BaseVModel<com.welretra.wines
                     int pages = jsonObject.optInt("pages");
                     String records = jsonObject.optString("records");
                     List<com.welretra.wineshop.model.MineOrderAllModel> mineOrderAllModels_temp = gson.fromJson(records, type);
+                    if (mineOrderAllModels_temp == null) mineOrderAllModels_temp = new ArrayList<>();
                     // On the first page, stop the refresh and replace the list. If no records came
                     // back, show the empty icon in place of the list.
                     if (page == 1) {
@@ -99,6 +100,12 @@ public class MineWaitTalkingFragmentVModel extends BaseVModel<com.welretra.wines
             @Override
             public void onError(int errorCode, String errorMsg) {
                 ToastUtil.showShort(errorMsg);
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }
@@ -124,10 +131,10 @@ public class MineWaitTalkingFragmentVModel extends BaseVModel<com.welretra.wines
                 ToastUtil.showShort("该订单已删除");
             }
 
-            // A failed delete leaves the list as it was and shows no message.
+            // A failed delete leaves the list as it was and shows the error message.
             @Override
             public void onError(int errorCode, String errorMsg) {
-
+                ToastUtil.showShort(errorMsg);
             }
         });
     }

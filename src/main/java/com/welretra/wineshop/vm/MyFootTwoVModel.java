@@ -150,6 +150,12 @@ public class MyFootTwoVModel extends BaseVModel<ActivityMyFootTwoBinding> implem
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.showShort(msg);
+                if (1 == page) {
+                    ((ActivityMyFootTwoBinding) bind).refreshLayout.finishRefreshing();
+                } else {
+                    ((ActivityMyFootTwoBinding) bind).refreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
     }

@@ -90,6 +90,12 @@ public class SettlementVModel extends BaseVModel<ActivitySettlementBinding> {
             @Override
             public void onError(int errorCode, String errorMess) {
                 ToastUtil.showShort(errorMess);
+                if (page == 1) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                    page--;
+                }
             }
         });
 
