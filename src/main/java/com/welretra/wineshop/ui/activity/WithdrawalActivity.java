@@ -46,8 +46,12 @@ public class WithdrawalActivity extends BaseActivity<WithdrawlVModel> {
         yuePrice = getIntent().getDoubleExtra("price", 0);
         // String.valueOf lets BigDecimal work from the decimal text. The display is truncated, not
         // rounded, so 12.349 shows 12.34. doubleValue drops trailing zeros, so 10.50 shows 10.5.
-        String dataStr = "" + new BigDecimal(String.valueOf(yuePrice)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-        vm.bind.yuePrice.setText("余额" + dataStr + "元");
+        try {
+            String dataStr = "" + new BigDecimal(String.valueOf(yuePrice)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+            vm.bind.yuePrice.setText("余额" + dataStr + "元");
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
         vm.bind.tixianPrice.addTextChangedListener(new MoneyTextWatcher(vm.bind.tixianPrice));
         intiListener();
     }
