@@ -74,6 +74,7 @@ public class UserLoginVModel extends BaseVModel<ActivityUserLoginBinding> {
           }
         } catch (JSONException e) {
           e.printStackTrace();
+          ToastUtil.showShort("登录失败");
         }
 
       }
@@ -105,6 +106,7 @@ public class UserLoginVModel extends BaseVModel<ActivityUserLoginBinding> {
           }
         } catch (JSONException e) {
           e.printStackTrace();
+          ToastUtil.showShort("登录失败");
         }
 
       }
@@ -127,7 +129,6 @@ public class UserLoginVModel extends BaseVModel<ActivityUserLoginBinding> {
       public void onSuccess(ResponseBean responseBean) {
 
         if (!TextUtils.isEmpty(responseBean.getData().toString())) {
-          ToastUtil.showShort("登录成功");
           try {
             JSONObject jb=new JSONObject(responseBean.getData().toString());
             String memberId = jb.optString("memberId");
@@ -155,6 +156,7 @@ public class UserLoginVModel extends BaseVModel<ActivityUserLoginBinding> {
             SpManager.setLString("secretId", secretId);
             SpManager.setLString("extCheck", extCheck);
             SpManager.setLString("birthday", birthday.replace("\"", ""));
+            ToastUtil.showShort("登录成功");
             if(type==16){
               mView.pStartSingleActivity(new Intent(mContext, ShoppingCarActivity.class),true);
             } else {
@@ -163,6 +165,7 @@ public class UserLoginVModel extends BaseVModel<ActivityUserLoginBinding> {
 
           } catch (JSONException e) {
             e.printStackTrace();
+            ToastUtil.showShort("获取用户信息失败");
           }
 
         }
@@ -258,6 +261,7 @@ public class UserLoginVModel extends BaseVModel<ActivityUserLoginBinding> {
           }
         } catch (JSONException e) {
           e.printStackTrace();
+          ToastUtil.showShort("登录失败");
         }
       }
 
