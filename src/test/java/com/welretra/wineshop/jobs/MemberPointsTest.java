@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
+import library.Retrofit_Http.RxRetrofitClient;
 import library.utils.SpManager;
 
 import static org.junit.Assert.assertEquals;
@@ -67,6 +68,16 @@ public class MemberPointsTest extends ShopTestBase {
         waitFor(() -> !detail.vm.popupWindow.isShowing());
         assertEquals(month, detail.vm.bind.month.getText().toString());
         assertTrue(texts(list).contains("+ 5"));
+
+        // a load-more that fails ends its spinner and gives the page back, so the next one asks for it again
+        System.setProperty(RxRetrofitClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        ShadowToast.reset();
+        detail.vm.bind.refreshLayout.startLoadMore();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        startServer();
+        assertEquals(1, detail.vm.page);
+        detail.vm.bind.refreshLayout.startLoadMore();
+        assertEquals(2, detail.vm.page);
     }
 
     @Test

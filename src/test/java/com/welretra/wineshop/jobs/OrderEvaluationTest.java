@@ -3,6 +3,7 @@ package com.welretra.wineshop.jobs;
 import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -12,9 +13,11 @@ import com.welretra.wineshop.ShopTestBase;
 import com.welretra.wineshop.bean.AppraiseBean;
 import com.welretra.wineshop.bean.AppraiseChildBean;
 import com.welretra.wineshop.bean.MyItemCommentBean;
+import com.welretra.wineshop.databinding.FragmentTalkABinding;
 import com.welretra.wineshop.ui.activity.AppariseActivity;
 import com.welretra.wineshop.ui.activity.EvaluationActivity;
 import com.welretra.wineshop.ui.activity.MineTalkingActivity;
+import com.welretra.wineshop.ui.fragment.tabAppraiseFragment.MineTalkAFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -101,5 +104,20 @@ public class OrderEvaluationTest extends ShopTestBase {
         reviews.vm.bind.tvContainImage.performClick();
         waitFor(() -> !texts(screen).contains("物流很快，包装完好。"));
         assertTrue(texts(screen).contains("口感柔顺，性价比高，回购了。"));
+    }
+
+    @Test
+    public void myEvaluationsLoadTheirLastPage() throws Exception {
+        logInNewMember("13800141402");
+        for (int i = 1; i <= 11; i++) {
+            comment(receivedOrder("100301"), "100301", "第" + i + "次评价", null);
+        }
+        MineTalkingActivity mine = start(MineTalkingActivity.class, new Intent());
+        ViewPager pager = mine.findViewById(R.id.MineAllOrderViewPager);
+        MineTalkAFragment all = (MineTalkAFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        RecyclerView list = ((FragmentTalkABinding) all.vm.bind).recycleview;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        ((FragmentTalkABinding) all.vm.bind).xRefreshLayout.startLoadMore();
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 }
