@@ -151,7 +151,7 @@ public class MineOrderAllFragmentVModel extends BaseVModel<FragmentMineOrderAllB
         }
         XXAdapter<AddressModel.RecordsBean> adapter = new XXAdapter<>(reasons, mContext);
         adapter.addItemViewDelegate(new SingleItemView(R.layout.item_pop_address_choose, 1));
-        popupWindow = PopWindowHelper.getInstance().addressChoose(mContext, adapter, mContext.getString(R.string.cancel_order), 101);
+        popupWindow = PopWindowHelper.getInstance().addressChoose(mContext, adapter, mContext.getString(R.string.cancel_order), PopWindowHelper.CANCEL_ORDER);
     }
 
 

@@ -188,7 +188,7 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
 
     public void initPop() {
         // Reuses the address-choice popup to list the cancel reasons.
-        popupWindow = PopWindowHelper.getInstance().addressChoose(mContext, getAddressModelXXAdapter(), mContext.getString(R.string.cancel_order), 101);
+        popupWindow = PopWindowHelper.getInstance().addressChoose(mContext, getAddressModelXXAdapter(), mContext.getString(R.string.cancel_order), PopWindowHelper.CANCEL_ORDER);
     }
 
     public XXAdapter<AddressModel.RecordsBean> getAddressModelXXAdapter() {

@@ -64,7 +64,7 @@ public class MineAfterOrderDetailsActivity extends BaseActivity<MineAfterOrderDe
     private void initPop() {
         // The cancel-reason popup is built once and reused by both bottom buttons' cancel
         // branches.
-        popupWindow = PopWindowHelper.getInstance().addressChoose(this, vm.getAddressModelXXAdapter(), getString(R.string.cancel_order), 101);
+        popupWindow = PopWindowHelper.getInstance().addressChoose(this, vm.getAddressModelXXAdapter(), getString(R.string.cancel_order), PopWindowHelper.CANCEL_ORDER);
     }
 
     private void initListener() {

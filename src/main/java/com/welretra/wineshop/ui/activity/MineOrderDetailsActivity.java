@@ -76,7 +76,7 @@ public class MineOrderDetailsActivity extends BaseActivity<MineOrderDetailsVMode
     private void initPop(){
         // 取消订单弹框
         popupWindow = PopWindowHelper.getInstance().addressChoose(this,
-                vm.getAddressModelXXAdapter(), getString(R.string.cancel_order), 101);
+                vm.getAddressModelXXAdapter(), getString(R.string.cancel_order), PopWindowHelper.CANCEL_ORDER);
     }
 
     private void initListener() {

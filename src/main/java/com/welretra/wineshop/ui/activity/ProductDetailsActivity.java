@@ -136,7 +136,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
         //规格弹窗
         gGPopupWindow = PopWindowHelper.getInstance().showSpecificationChoose(this, vm.getSpecificAdapter(), this, this);
         //发送至
-        addresspopupWindow = PopWindowHelper.getInstance().addressChoose(this, vm.getAddressModelXXAdapter(), getString(R.string.send), 102);
+        addresspopupWindow = PopWindowHelper.getInstance().addressChoose(this, vm.getAddressModelXXAdapter(), getString(R.string.send), PopWindowHelper.CHOOSE_ADDRESS);
         addresspopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
