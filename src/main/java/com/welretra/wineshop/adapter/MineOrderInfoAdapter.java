@@ -55,7 +55,7 @@ public class MineOrderInfoAdapter extends RecyclerView.Adapter<MineOrderInfoAdap
         // A quantity of 3 shows as "x3", and the price gets a ￥ prefix, so 12.5 shows as "￥12.5".
         holder.tvCount.setText("x" + mine.getQuantity());
         holder.tvp.setText(mine.getSkuSalesProps());
-        holder.tvPices.setText(String.valueOf("￥" + mine.getPrice()));
+        holder.tvPices.setText("￥" + mine.getPrice());
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -200,10 +200,10 @@ public class ConfirmOrderVModel extends BaseVModel<ActivityConfirmOrderBinding> 
                     }
                     List<ConfirmOrderSellerItemsModel> tempOrderSellerItems = conModel.getTempOrderSellerItems();
                     confirmOrderItems.addAll(tempOrderSellerItems);
-                    bind.tvPriceCount.setText(String.valueOf("¥" + conModel.getItemAmount()));
+                    bind.tvPriceCount.setText("¥" + conModel.getItemAmount());
                     // A null delivery fee is shown as free shipping instead of an amount.
                     if (conModel.getDeliveryFee() != null) {
-                        bind.tvYunPriceCount.setText(String.valueOf("¥" + conModel.getDeliveryFee()));
+                        bind.tvYunPriceCount.setText("¥" + conModel.getDeliveryFee());
                     } else {
                         bind.tvYunPriceCount.setText("免邮");
                     }
@@ -272,9 +272,9 @@ public class ConfirmOrderVModel extends BaseVModel<ActivityConfirmOrderBinding> 
                     }
                     List<ConfirmOrderSellerItemsModel> tempOrderSellerItems = conModel.getTempOrderSellerItems();
                     confirmOrderItems.addAll(tempOrderSellerItems);
-                    bind.tvPriceCount.setText(String.valueOf("¥" + conModel.getItemAmount()));
+                    bind.tvPriceCount.setText("¥" + conModel.getItemAmount());
                     if (conModel.getDeliveryFee() != null) {
-                        bind.tvYunPriceCount.setText(String.valueOf("¥" + conModel.getDeliveryFee()));
+                        bind.tvYunPriceCount.setText("¥" + conModel.getDeliveryFee());
                     } else {
                         bind.tvYunPriceCount.setText("免邮");
                     }

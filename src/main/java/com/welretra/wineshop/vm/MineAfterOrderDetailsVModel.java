@@ -443,7 +443,7 @@ public class MineAfterOrderDetailsVModel extends BaseVModel<ActivityAfterMineOrd
                     } else if ("alipay".equals(mineOrder.getOrder().getPayChannel())) {
                         bind.payfor.setText("支付宝");
                     }
-                    bind.pice.setText(String.valueOf("￥" + mineOrder.getOrder().getItemAmount()));
+                    bind.pice.setText("￥" + mineOrder.getOrder().getItemAmount());
                     bind.tvPayTime.setText(mineOrder.getOrder().getPayTime());
                 }
             }

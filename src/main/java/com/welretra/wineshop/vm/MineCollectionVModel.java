@@ -411,7 +411,7 @@ public class MineCollectionVModel  extends BaseVModel<ActivityMineCollectionBind
             }
 
             setBtnBackground(index);
-            bind.btnDelete.setText(String.valueOf("删除(" + String.valueOf(index) + ")"));
+            bind.btnDelete.setText("删除(" + index + ")");
             mRadioAdapter.notifyDataSetChanged();
         }else {
 

@@ -327,7 +327,7 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
             }
             setBtnBackground(index);
             // Shows the current count, e.g. three selected gives "删除(3)".
-            bind.btnDelete.setText(String.valueOf("删除(" + String.valueOf(index) + ")"));
+            bind.btnDelete.setText("删除(" + index + ")");
             mRadioAdapter.notifyDataSetChanged();
         }
     }

@@ -447,8 +447,8 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
                 } else if ("alipay".equals(mineOrder.getPayChannel())) {
                     bind.payfor.setText("支付宝");
                 }
-                bind.pice.setText(String.valueOf("¥" + mineOrder.getItemAmount()));
-                bind.tvdeliveryFee.setText(String.valueOf("¥" + mineOrder.getDeliveryFee()));
+                bind.pice.setText("¥" + mineOrder.getItemAmount());
+                bind.tvdeliveryFee.setText("¥" + mineOrder.getDeliveryFee());
                 bind.tvPayTime.setText(mineOrder.getPayTime());
             }
 

@@ -283,7 +283,7 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
         // row.
         list.get(position).setChoose(dataAllSelect);
         adapter.notifyItemChanged(position);
-        ((FragmentShoppingBinding) bind).tvTotalMoney.setText(String.valueOf("¥ "+getChooseGoodsPrice()));
+        ((FragmentShoppingBinding) bind).tvTotalMoney.setText("¥ "+getChooseGoodsPrice());
     }
     //购物车界面的全选
     public static final int allChoose=100;
@@ -310,7 +310,7 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
                     }
 
         }
-        ((FragmentShoppingBinding) bind).tvTotalMoney.setText(String.valueOf("¥ "+getChooseGoodsPrice()));
+        ((FragmentShoppingBinding) bind).tvTotalMoney.setText("¥ "+getChooseGoodsPrice());
     }
 
     /*
@@ -481,7 +481,7 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
                 postEventNoChooseNotice();
             }
         }
-        ((FragmentShoppingBinding) bind).tvTotalMoney.setText(String.valueOf("¥ "+getChooseGoodsPrice()));
+        ((FragmentShoppingBinding) bind).tvTotalMoney.setText("¥ "+getChooseGoodsPrice());
         ((FragmentShoppingBinding) bind).tvDelGoods.setText("删除("+getChooseGoodsNumber()+")");
     }
     /*
@@ -575,7 +575,7 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
             ((FragmentShoppingBinding) bind).imageGoodsAllSelect.setImageResource(R.mipmap.icon_selected);
 
         }
-        ((FragmentShoppingBinding) bind).tvTotalMoney.setText(String.valueOf("¥ "+shop.getTotalAmount()));
+        ((FragmentShoppingBinding) bind).tvTotalMoney.setText("¥ "+shop.getTotalAmount());
         ((FragmentShoppingBinding) bind).tvCloseAccount.setText(String.valueOf(mContext.getString(R.string.count_money)+"("+shop.getItemNumber()+")"));
         ((FragmentShoppingBinding) bind).tvDelGoods.setText("删除("+shop.getItemNumber()+")");
     }
@@ -843,8 +843,8 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
 
     //更改底部件数
     public void upNumber(){
-        ((FragmentShoppingBinding) bind).tvCloseAccount.setText(String.valueOf("结算("+getChooseGoodsNumber()+")"));
-        ((FragmentShoppingBinding) bind).tvDelGoods.setText(String.valueOf("删除("+getChooseGoodsNumber()+")"));
-        ((FragmentShoppingBinding) bind).tvTotalMoney.setText(String.valueOf("¥ "+getChooseGoodsPrice()));
+        ((FragmentShoppingBinding) bind).tvCloseAccount.setText("结算("+getChooseGoodsNumber()+")");
+        ((FragmentShoppingBinding) bind).tvDelGoods.setText("删除("+getChooseGoodsNumber()+")");
+        ((FragmentShoppingBinding) bind).tvTotalMoney.setText("¥ "+getChooseGoodsPrice());
     }
 }
