@@ -31,7 +31,7 @@ public class MineTalkAFragmentVModel extends BaseVModel<FragmentTalkABinding> {
     private Gson gson = new GsonBuilder().create();
     private Type type = new TypeToken<List<MyItemCommentModel>>() {
     }.getType();
-    private MineTalkBFragmentAdapter mineWaitPaymentAdapter;
+    private MineTalkBFragmentAdapter commentAdapter;
     private List<MyItemCommentModel> myItemCommentModelLists = new ArrayList<>();
     public int page = 1;
 
@@ -40,8 +40,8 @@ public class MineTalkAFragmentVModel extends BaseVModel<FragmentTalkABinding> {
      * responds, because onSuccess notifies this adapter.
      */
     public void getAdapter() {
-        mineWaitPaymentAdapter = new MineTalkBFragmentAdapter(myItemCommentModelLists, mContext);
-        bind.recycleview.setAdapter(mineWaitPaymentAdapter);
+        commentAdapter = new MineTalkBFragmentAdapter(myItemCommentModelLists, mContext);
+        bind.recycleview.setAdapter(commentAdapter);
     }
 
     public void MyTalkingAll(String mid, String sellerId, String startDate) {
@@ -78,7 +78,7 @@ public class MineTalkAFragmentVModel extends BaseVModel<FragmentTalkABinding> {
                         }
                     }
                     //刷新界面
-                    mineWaitPaymentAdapter.notifyDataSetChanged();
+                    commentAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     // If the data object can't be parsed it is only logged; the list is left
                     // unchanged.

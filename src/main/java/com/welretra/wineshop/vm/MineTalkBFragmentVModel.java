@@ -31,7 +31,7 @@ public class MineTalkBFragmentVModel extends BaseVModel<FragmentTalkBBinding> {
     private Gson gson = new GsonBuilder().create();
     private Type type = new TypeToken<List<MyItemCommentModel>>() {
     }.getType();
-    private MineTalkBFragmentAdapter mineWaitPaymentAdapter;
+    private MineTalkBFragmentAdapter commentAdapter;
     private List<MyItemCommentModel> myItemCommentModelLists = new ArrayList<>();
     public int page = 1;
 
@@ -40,8 +40,8 @@ public class MineTalkBFragmentVModel extends BaseVModel<FragmentTalkBBinding> {
      * responds, because onSuccess notifies this adapter.
      */
     public void getAdapter() {
-        mineWaitPaymentAdapter = new MineTalkBFragmentAdapter(myItemCommentModelLists, mContext);
-        bind.recycleview.setAdapter(mineWaitPaymentAdapter);
+        commentAdapter = new MineTalkBFragmentAdapter(myItemCommentModelLists, mContext);
+        bind.recycleview.setAdapter(commentAdapter);
     }
 
     public void MyTalkingAll(String mid, String sellerId, String startDate, String endDate) {
@@ -78,7 +78,7 @@ public class MineTalkBFragmentVModel extends BaseVModel<FragmentTalkBBinding> {
                             myItemCommentModelLists.addAll(myItemCommentModelList);
                         }
                     }
-                    mineWaitPaymentAdapter.notifyDataSetChanged();
+                    commentAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     // If the data object can't be parsed it is only logged; the list is left
                     // unchanged.
