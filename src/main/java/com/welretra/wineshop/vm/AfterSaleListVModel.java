@@ -33,7 +33,7 @@ import org.json.JSONObject;
  */
 public class AfterSaleListVModel extends BaseVModel<ActivityAfterSaleListBinding> implements MineOrderAfterSaleAdapter.OnItemClickLitener {
 
-    private MineOrderAfterSaleAdapter mineOrderWaitingToGoodsAdapter;
+    private MineOrderAfterSaleAdapter afterSaleAdapter;
 
     private Type type = new TypeToken<List<MineOrderAllModel>>() {
     }.getType();
@@ -48,11 +48,11 @@ public class AfterSaleListVModel extends BaseVModel<ActivityAfterSaleListBinding
      * place (clear/addAll), never reassigned.
      */
     public MineOrderAfterSaleAdapter getAdapter() {
-        if (mineOrderWaitingToGoodsAdapter == null) {
-            mineOrderWaitingToGoodsAdapter = new MineOrderAfterSaleAdapter(mineOrderAllModels, mContext);
+        if (afterSaleAdapter == null) {
+            afterSaleAdapter = new MineOrderAfterSaleAdapter(mineOrderAllModels, mContext);
         }
-        mineOrderWaitingToGoodsAdapter.setOnItemClickLitener(this);
-        return mineOrderWaitingToGoodsAdapter;
+        afterSaleAdapter.setOnItemClickLitener(this);
+        return afterSaleAdapter;
     }
 
     public void getData() {
@@ -90,7 +90,7 @@ public class AfterSaleListVModel extends BaseVModel<ActivityAfterSaleListBinding
                     }
                     // getAdapter() must have run before the first response arrives, because this
                     // field stays null until then.
-                    mineOrderWaitingToGoodsAdapter.notifyDataSetChanged();
+                    afterSaleAdapter.notifyDataSetChanged();
 
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -49,7 +49,7 @@ public class MineAfterOrderDetailsVModel extends BaseVModel<ActivityAfterMineOrd
     public int from;
     public List<AddressModel.RecordsBean> addressModelList = new ArrayList<>();
     public double price;
-    private MineOrderInfoAdapter mineWaitTalkingAdapter;
+    private MineOrderInfoAdapter orderInfoAdapter;
     private XXAdapter<AddressModel.RecordsBean> addressModelXXAdapter;
     public String sellerId;
     /**
@@ -72,10 +72,10 @@ public class MineAfterOrderDetailsVModel extends BaseVModel<ActivityAfterMineOrd
      * @param orderModels
      */
     public void getAdapter(List<MineOrderItemModel> orderModels) {
-        mineWaitTalkingAdapter = new MineOrderInfoAdapter(orderModels, mContext);
+        orderInfoAdapter = new MineOrderInfoAdapter(orderModels, mContext);
         // Item taps in the order list come back to onItemClick(View, int, String).
-        mineWaitTalkingAdapter.setOnItemClickLitener(MineAfterOrderDetailsVModel.this);
-        bind.recyclerview.setAdapter(mineWaitTalkingAdapter);
+        orderInfoAdapter.setOnItemClickLitener(MineAfterOrderDetailsVModel.this);
+        bind.recyclerview.setAdapter(orderInfoAdapter);
     }
 
 

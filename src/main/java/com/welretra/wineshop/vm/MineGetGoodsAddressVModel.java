@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * one position selects the same address in both.
  */
 public class MineGetGoodsAddressVModel extends BaseVModel<ActivityMineGetGoodsAddressBinding> implements MineGetGoodsAddressAdapter.OnItemClickLitener {
-    private MineGetGoodsAddressAdapter mineOrderWaitPayAdapter;
+    private MineGetGoodsAddressAdapter addressAdapter;
     private Type type = new TypeToken<List<MineGetGoodsAddressModel>>() {
     }.getType();
     private Type type1 = new TypeToken<List<OrderAddressBean>>() {
@@ -113,7 +113,7 @@ public class MineGetGoodsAddressVModel extends BaseVModel<ActivityMineGetGoodsAd
                     }
                     // getAdapter must have run before a response arrives, because the adapter is
                     // only created there.
-                    mineOrderWaitPayAdapter.notifyDataSetChanged();
+                    addressAdapter.notifyDataSetChanged();
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -161,13 +161,13 @@ public class MineGetGoodsAddressVModel extends BaseVModel<ActivityMineGetGoodsAd
 
 
     public MineGetGoodsAddressAdapter getAdapter() {
-        if (mineOrderWaitPayAdapter == null) {
-            mineOrderWaitPayAdapter = new MineGetGoodsAddressAdapter(mineGetGoodsAddressModels, mContext);
+        if (addressAdapter == null) {
+            addressAdapter = new MineGetGoodsAddressAdapter(mineGetGoodsAddressModels, mContext);
         }
         // The adapter is built once over the live model list, so later clear and addAll calls show
         // after notify.
-        mineOrderWaitPayAdapter.setOnItemClickLitener(this);
-        return mineOrderWaitPayAdapter;
+        addressAdapter.setOnItemClickLitener(this);
+        return addressAdapter;
     }
 
     @Override

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
  * after-sale).
  */
 public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsBinding> implements OnItemClickListener, MineOrderInfoAdapter.OnItemClickLitener {
-    private MineOrderInfoAdapter mineWaitTalkingAdapter;
+    private MineOrderInfoAdapter orderInfoAdapter;
     private XXAdapter<AddressModel.RecordsBean> addressModelXXAdapter;
     public MineOrderDetailsModel mineOrder;
     public OrderDetailsModel orderDetailsModel;
@@ -79,9 +79,9 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
      * to it.
      */
     public void getAdapter(List<MineOrderItemModel> itemModelList) {
-        mineWaitTalkingAdapter = new MineOrderInfoAdapter(itemModelList, mContext);
-        mineWaitTalkingAdapter.setOnItemClickLitener(this);
-        bind.recyclerview.setAdapter(mineWaitTalkingAdapter);
+        orderInfoAdapter = new MineOrderInfoAdapter(itemModelList, mContext);
+        orderInfoAdapter.setOnItemClickLitener(this);
+        bind.recyclerview.setAdapter(orderInfoAdapter);
     }
 
     /**
