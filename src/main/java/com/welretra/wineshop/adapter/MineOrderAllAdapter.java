@@ -163,7 +163,7 @@ public class MineOrderAllAdapter extends RecyclerView.Adapter<MineOrderAllAdapte
         if (items == null) {
             items = new ArrayList<>();
         }
-        if (items != null && items.size() > 0) {
+        if (items.size() > 0) {
             MineOrderItemModel itemsdata = items.get(0);
             itemsdata.setType(-1);
         }
