@@ -421,10 +421,9 @@ public class PopWindowHelper {
                 if (popupWindow.isShowing()) {
                     popupWindow.dismiss();
                 }
-                // Holds the thumbnail bytes once Glide delivers the bitmap. Until then it holds
-                // the app logo, and the applet share sends whatever is stored when its callback
-                // runs.
-                final byte[][] thumb = {getThumb(null)};
+                // Holds the thumbnail bytes once Glide delivers the bitmap. Until then it is empty,
+                // and the applet share sends the app logo instead.
+                final byte[][] thumb = new byte[1][];
                 Glide.with(activity).load(item.getBgImg()).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -460,7 +459,7 @@ public class PopWindowHelper {
                                 //小程序不需要分享内容,需要分享以下连接信息
                                 String mPath = "pages/productDetail/productDetail?itemId=" + realShareModel.getItemId() + "&referenceId=" +
                                         SpManager.getLString("secretId");
-                                YMShareHelper.shareWXApplet(realShareModel.getShareTitle(), thumb[0], mPath, true);
+                                YMShareHelper.shareWXApplet(realShareModel.getShareTitle(), thumb[0] != null ? thumb[0] : getThumb(null), mPath, true);
                             }
                         });
                     } else {
