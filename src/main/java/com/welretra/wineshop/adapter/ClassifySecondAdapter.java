@@ -163,7 +163,7 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
                         // detail screen.
                         bannerModelList.clear();
                         List<ClassifyModel.AdvertsBean> adverts = children.get(position).getAdverts();
-                        for (int i = 0; i < adverts.size(); i++) {
+                        for (int i = 0; adverts != null && i < adverts.size(); i++) {
                             BannerModel bannerModel = new BannerModel();
                             bannerModel.setAdvertPicUrl(adverts.get(i).getAdvertPicUrl());
                             bannerModel.setLinkUrl(adverts.get(i).getLinkUrl());
@@ -223,9 +223,8 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
         public ViewDataBinding getViewDataBinding() {
             switch (type) {
                 case IMAGE://轮播图
-                    return itemClassifyRightBannerBinding;
                 case LIST:
-                    return itemClassifyRightSecondBinding;
+                    return DataBindingUtil.getBinding(itemView);
                 default:
                     return null;
             }
@@ -321,7 +320,7 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
     public void removeItem(int position) {
         if (null != list && list.size() > 0) {
             list.remove(position);
-            notifyItemChanged(position);
+            notifyItemRemoved(position);
             notifyItemRangeChanged(0, list.size());
         }
     }

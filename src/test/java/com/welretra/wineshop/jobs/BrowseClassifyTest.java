@@ -78,6 +78,10 @@ public class BrowseClassifyTest extends ShopTestBase {
                 && texts(right).containsAll(java.util.Arrays.asList("干红", "波尔多", "南澳", "干白")));
         tapPage(right.findViewById(R.id.banner));
         assertEquals("https://shop.example/topic/red.html", next(host, CommonWebView.class).getStringExtra("WEB_URL"));
+        // a level-2 row bound again keeps its own title
+        ((RecyclerView) right).getAdapter().notifyItemChanged(1, "rebind");
+        settle(100);
+        assertTrue(texts(right).containsAll(java.util.Arrays.asList("干红", "干白", "起泡酒")));
         tap(screen.findViewById(R.id.leftClassifyRecycler), "白酒");
         waitFor(() -> texts(screen.findViewById(R.id.classifyDetailsRecycler)).contains("酱香型"));
         tap(screen.findViewById(R.id.leftClassifyRecycler), "红酒");
