@@ -107,9 +107,8 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.Evalua
             // Uses three columns, so seven pictures take three rows.
             holder.itemEvalutionBinding.imageRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             holder.itemEvalutionBinding.imageRecyclerView.setAdapter(imageAdapter);
-
-            holder.itemEvalutionBinding.ratingBar.setRating(evalutationModelList.get(position).getCommentPoints());
         }
+        holder.itemEvalutionBinding.ratingBar.setRating(evalutationModelList.get(position).getCommentPoints());
 
         // Set after the manual fields. executePendingBindings applies it now so a recycled row
         // does not briefly show the previous record.

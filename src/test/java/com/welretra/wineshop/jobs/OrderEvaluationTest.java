@@ -101,6 +101,7 @@ public class OrderEvaluationTest extends ShopTestBase {
         EvaluationActivity reviews = start(EvaluationActivity.class, new Intent().putExtra("itemId", "1001"));
         View screen = reviews.getWindow().getDecorView();
         waitFor(() -> texts(screen).containsAll(Arrays.asList("口感柔顺，性价比高，回购了。", "物流很快，包装完好。")));
+        assertEquals(4f, ((RatingBar) CartCartTest.near(screen, "物流很快，包装完好。", R.id.ratingBar)).getRating(), 0f);
         reviews.vm.bind.tvContainImage.performClick();
         waitFor(() -> !texts(screen).contains("物流很快，包装完好。"));
         assertTrue(texts(screen).contains("口感柔顺，性价比高，回购了。"));
