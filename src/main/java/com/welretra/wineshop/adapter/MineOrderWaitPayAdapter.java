@@ -66,14 +66,16 @@ public class MineOrderWaitPayAdapter extends RecyclerView.Adapter<MineOrderWaitP
         // the order now bound to it.
         XXAdapter adapter = new XXAdapter(evalutationModelList.get(position).getItems(), context);
         adapter.addItemViewDelegate(new SingleItemView(R.layout.item_mine_new_all, 1));
+        final String orderId = evalutationModelList.get(position).getOrderId();
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(XXViewHolder xxViewHolder, int position, BaseModel baseModel) {
                 Intent intent = new Intent(context, MineOrderDetailsActivity.class);
                 Bundle bundle = new Bundle();
-                // Tapping any item in the nested list opens the order details screen with
+                // Tapping any item in the nested list opens this row's order details screen with
                 // intentType 1.
                 bundle.putInt("intentType", 1);
+                bundle.putString("orderId", orderId);
                 intent.putExtras(bundle);
                 AcSkipUtils.startActivity(context, intent, false);
 

@@ -80,13 +80,15 @@ public class MineOrderWaitingToGoodsAdapter extends RecyclerView.Adapter<MineOrd
         // order's items.
         XXAdapter adapter = new XXAdapter(evalutationModelList.get(position).getItems(), context);
         adapter.addItemViewDelegate(new SingleItemView(R.layout.item_mine_new_all, 1));
+        final String orderId = evalutationModelList.get(position).getOrderId();
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(XXViewHolder xxViewHolder, int position, BaseModel baseModel) {
                 Intent intent = new Intent(context, MineOrderDetailsActivity.class);
                 Bundle bundle = new Bundle();
-                // Tapping any nested item opens the order details screen with intentType 1.
+                // Tapping any nested item opens this row's order details screen with intentType 1.
                 bundle.putInt("intentType", 1);
+                bundle.putString("orderId", orderId);
                 intent.putExtras(bundle);
                 AcSkipUtils.startActivity(context, intent, false);
 

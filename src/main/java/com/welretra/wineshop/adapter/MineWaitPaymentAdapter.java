@@ -70,14 +70,15 @@ public class MineWaitPaymentAdapter extends RecyclerView.Adapter<MineWaitPayment
         XXAdapter infoAdapter = new XXAdapter<>(evalutationModelList.get(position).getItems(), context);
         // Each item uses item_mine_new_all with view type 1.
         infoAdapter.addItemViewDelegate(new SingleItemView(R.layout.item_mine_new_all, 1));
+        final String orderId = evalutationModelList.get(position).getOrderId();
         infoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(XXViewHolder holder, int position, BaseModel model) {
-                // Any item click opens the details screen with intentType 1 only. No order id is
-                // passed, so every item opens it the same way.
+                // Any item click opens the details screen of this row's order, with intentType 1.
                 Intent intent = new Intent(context, MineOrderDetailsActivity.class);
                 Bundle bm = new Bundle();
                 bm.putInt("intentType", 1);
+                bm.putString("orderId", orderId);
                 intent.putExtras(bm);
                 AcSkipUtils.startActivity(context, intent, false);
             }

@@ -176,6 +176,7 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
             Intent infoIntent = new Intent(mContext, MineOrderDetailsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("intentType", 1);
+            bundle.putString("orderId", mineOrderAllModels.get(position).getOrderId());
             infoIntent.putExtras(bundle);
             mView.pStartActivity(infoIntent, false);
         } else if (TextUtils.equals(tag, "cancleOrder")) {

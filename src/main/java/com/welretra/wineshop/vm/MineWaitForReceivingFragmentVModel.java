@@ -154,8 +154,8 @@ public class MineWaitForReceivingFragmentVModel extends BaseVModel<com.welretra.
         } else if (TextUtils.equals(tag, "itemOrderInfo")) {
             Intent intent = new Intent(mContext, MineOrderDetailsActivity.class);
             Bundle bundle = new Bundle();
-            // Only intentType is passed here; no order id goes with it.
             bundle.putInt("intentType", 4);
+            bundle.putString("orderId", mineOrderAllModels.get(position).getOrderId());
             intent.putExtras(bundle);
             mView.pStartActivity(intent, false);
         } else if (TextUtils.equals(tag, "RemindTheDelivery")) {

@@ -151,8 +151,8 @@ public class MineWaitPaymentFragmentVModel extends BaseVModel<com.welretra.wines
         } else if (TextUtils.equals(tag, "itemOrderInfo")) {
             Intent intent = new Intent(mContext, MineOrderDetailsActivity.class);
             Bundle bundle = new Bundle();
-            // Only intentType 5 is passed here; no order id goes with it.
             bundle.putInt("intentType", 5);
+            bundle.putString("orderId", mineOrderAllModels.get(position).getOrderId());
             intent.putExtras(bundle);
             mView.pStartActivity(intent, false);
         } else if (TextUtils.equals(tag, "ConfirmReceipt")) {

@@ -161,8 +161,8 @@ public class MineWaitTalkingFragmentVModel extends BaseVModel<com.welretra.wines
         } else if (TextUtils.equals(tag, "itemOrderInfo")) {
             Intent intent = new Intent(mContext, MineOrderDetailsActivity.class);
             Bundle bundle = new Bundle();
-            // Only intentType 3 is passed here; no order id goes with it.
             bundle.putInt("intentType", 3);
+            bundle.putString("orderId", mineOrderAllModels.get(position).getOrderId());
             intent.putExtras(bundle);
             mView.pStartActivity(intent, false);
         }
