@@ -164,5 +164,14 @@ public class BrowseSearchTest extends ShopTestBase {
         search.vm.bind.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(search.isFinishing());
         waitFor(() -> texts(screen).contains("轩尼诗VSOP干邑白兰地") && !texts(screen).contains("麦卡伦12年雪莉桶单一麦芽威士忌"));
+
+        // the time header sorts by listing time, newest first, then oldest first
+        ClassifyDetailNoBannerActivity baijiu = start(ClassifyDetailNoBannerActivity.class, new Intent().putExtra("keyWord", "白酒"));
+        View list = baijiu.getWindow().getDecorView();
+        waitFor(() -> texts(list).contains("五粮液52度浓香型白酒"));
+        baijiu.findViewById(R.id.timeLayout).performClick();
+        waitFor(() -> texts(list).indexOf("五粮液52度浓香型白酒") < texts(list).indexOf("飞天茅台53度酱香型白酒"));
+        baijiu.findViewById(R.id.timeLayout).performClick();
+        waitFor(() -> texts(list).indexOf("飞天茅台53度酱香型白酒") < texts(list).indexOf("五粮液52度浓香型白酒"));
     }
 }

@@ -190,21 +190,21 @@ public class ClassifyDetailNoBannerActivity extends BaseActivity<ClassifyDetailN
             case -1://时间选中的 第一下
                 vm.bind.timeTv.setTextColor(mContext.getResources().getColor(R.color.ed2976));
                 vm.bind.upTime.setImageResource(R.mipmap.up_red);
-                vm.complex = 2;
+                vm.complex = 1;
                 vm.complexType = 0;
                 vm.searchGoodsList(true);
                 break;
             case 0://时间选中的 第二下
                 vm.bind.timeTv.setTextColor(mContext.getResources().getColor(R.color.ed2976));
                 vm.bind.downTime.setImageResource(R.mipmap.down_red);
-                vm.complex = 2;
+                vm.complex = 1;
                 vm.complexType = 1;
                 vm.searchGoodsList(true);
                 break;
             case 1://销量
                 vm.bind.countTv.setTextColor(mContext.getResources().getColor(R.color.ed2976));
                 vm.bind.countTv.getPaint().setFakeBoldText(true);
-                vm.complex = 1;
+                vm.complex = 0;
                 vm.complexType = 0;
                 vm.searchGoodsList(true);
                 break;
