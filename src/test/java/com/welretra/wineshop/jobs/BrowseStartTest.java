@@ -20,7 +20,9 @@ import com.welretra.wineshop.ui.activity.ProductDetailsActivity;
 import com.welretra.wineshop.ui.activity.WelcomeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -29,6 +31,7 @@ import library.utils.SpManager;
 import library.weiget.banner.Banner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +57,14 @@ public class BrowseStartTest extends ShopTestBase {
         waitFor(() -> texts(page.getWindow().getDecorView()).contains("奔富Bin389赤霞珠设拉子"));
         page.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        // Back on the splash page closes it: nothing opens later
+        ActivityController<WelcomeActivity> left = Robolectric.buildActivity(WelcomeActivity.class, new Intent()).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        settle(2500);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     /**

@@ -34,6 +34,8 @@ public class WelcomeActivity extends AppCompatActivity {
 
 	private CountDownTimer myCountDownTimer;
 
+	private Timer timer = new Timer();
+
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -76,7 +78,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
 		// The ad, skip button and countdown only appear after 2000 ms, so until then
 		// myCountDownTimer is still null.
-		new Timer().schedule(timerTask, 2000);
+		timer.schedule(timerTask, 2000);
 
 		daojishi.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -127,6 +129,16 @@ public class WelcomeActivity extends AppCompatActivity {
 			}
 		};
 		myCountDownTimer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the page (Back included) stops the timer and countdown that would open MainActivity.
+		timer.cancel();
+		if (myCountDownTimer != null) {
+			myCountDownTimer.cancel();
+		}
 	}
 
 	public void goutoMainActivity() {
