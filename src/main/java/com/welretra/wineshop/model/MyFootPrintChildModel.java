@@ -7,12 +7,17 @@ import library.commonModel.BaseModel;
  */
 public class MyFootPrintChildModel extends BaseModel {
 
+    private String id;
     private String itemId;
     private String itemTitle;
     private String defaultPicUrl;
     private double minPrice;
     private boolean editChild;
     private boolean selectChild;
+
+    public String getId() {
+        return id;
+    }
 
     public String getItemId() {
         return itemId;

@@ -87,6 +87,7 @@ public class MyFootTwoVModel extends BaseVModel<ActivityMyFootTwoBinding> implem
         }
         adapter.notifyDataSetChanged();
         ((ActivityMyFootTwoBinding) bind).allSelectLyout.setVisibility(View.GONE);
+        showBottomLayout();
     }
 
     public MyFootPrintChildAdapter getAdapter() {
@@ -167,10 +168,12 @@ public class MyFootTwoVModel extends BaseVModel<ActivityMyFootTwoBinding> implem
             return;
         }
 
-        String str = selectDelete + "";
+        List<String> ids = new ArrayList<>();
+        for (int i : selectDelete) ids.add(recordsList.get(i).getId());
+        String str = ids + "";
         DeleteFootBean baseRequestBean = new DeleteFootBean();
-        // Turns the list's text form into a comma list by cutting the brackets: [0, 2, 5] becomes
-        // "0, 2, 5".
+        // Turns the list's text form into a comma list by cutting the brackets: [a, b, c] becomes
+        // "a, b, c".
         baseRequestBean.setIds(str.substring(1, str.length() - 1));
         RxRetrofitClient.getClient().execute(RequestBeanHelper.DELETE_QUERY(baseRequestBean, "/v1/footprint"), null, new ICallBack(mContext, true) {
             @Override

@@ -167,6 +167,15 @@ public class MemberSavedTest extends ShopTestBase {
 
         findText(screen, "编辑").performClick();
         waitFor(() -> grid.getChildAt(0).findViewById(R.id.selectChildImg).isShown());
+        grid.getChildAt(1).performClick();
+        waitFor(() -> "删除(1)".equals(a.vm.bind.delete.getText().toString()));
+        findText(screen, "取消").performClick();
+        waitFor(() -> findText(screen, "编辑") != null);
+        findText(screen, "编辑").performClick();
+        assertEquals("删除(0)", a.vm.bind.delete.getText().toString());
+        a.vm.bind.delete.performClick();
+        sure();
+        assertEquals("请选择需要删除的记录", ShadowToast.getTextOfLatestToast());
         grid.getChildAt(0).performClick();
         waitFor(() -> "删除(1)".equals(a.vm.bind.delete.getText().toString()));
         a.vm.bind.delete.performClick();

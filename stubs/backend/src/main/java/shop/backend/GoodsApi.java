@@ -368,13 +368,12 @@ final class GoodsApi {
             }
             return Store.page(all, q);
         });
-        // ids are the positions in the list the app shows (newest first), or footprint / item ids
+        // ids are footprint or item ids
         s.on("DELETE", "/v1/footprint", q -> {
             List<JsonObject> mine = d.rows("footprint", "memberId", q.memberId());
             List<JsonObject> gone = new ArrayList<>();
             for (String t : ids(q.s("ids"))) {
                 for (JsonObject f : mine) if (J.s(f, "id").equals(t) || J.s(f, "itemId").equals(t)) gone.add(f);
-                if (t.matches("\\d{1,3}") && Integer.parseInt(t) < mine.size()) gone.add(mine.get(Integer.parseInt(t)));
             }
             return d.drop("footprint", gone);
         });
