@@ -389,10 +389,9 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
             }
         }
         // Going through String.valueOf keeps the decimal text of the double instead of its binary
-        // expansion. ROUND_UP raises the cent on any nonzero digit past the second decimal, so
-        // 12.341 becomes 12.35.
+        // expansion. ROUND_HALF_UP drops the noise of the double sum, so 0.1+0.2 stays 0.30.
         BigDecimal bd=new BigDecimal(String.valueOf(chooseGoodsPrice));
-        bd=bd.setScale(2,BigDecimal.ROUND_UP);
+        bd=bd.setScale(2,BigDecimal.ROUND_HALF_UP);
         return  bd.doubleValue();
     }
 
@@ -592,30 +591,30 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
             if (fristModel.getClassiyf()==1){
                 List< ShoppServerModel.CartSellerItemsBean.CartItemsBean> cartItemsBeans=fristModel.getCartItemListBean().getCartItems();
                 String s=assembleSettlement(cartItemsBeans);
-                // Rows are joined with "|" unless the row is the last one in list. After
-                // assemeData the last row is the classify-2 row, so two sellers with one chosen
-                // item each give "A,2,1|B,1,1|".
-                if (i==size-1){
-                    stringBuffer.append(s);
-                }else {
-                    stringBuffer.append(s+"|");
+                // Sellers with chosen items are joined with "|", so two sellers with one chosen
+                // item each give "A,2,1|B,1,1".
+                if (s.length()>0&&stringBuffer.length()>0){
+                    stringBuffer.append("|");
                 }
+                stringBuffer.append(s);
             }
         }
         return  stringBuffer.toString();
     }
     public String assembleSettlement(List< ShoppServerModel.CartSellerItemsBean.CartItemsBean> cartItemsBeans){
         StringBuffer stringBuffer=new StringBuffer();
-        int size=cartItemsBeans.size();
         for (int j=0;j<cartItemsBeans.size();j++){
             ShoppServerModel.CartSellerItemsBean.CartItemsBean cartItemsBean=cartItemsBeans.get(j);
-            // isLast compares j with the size of the whole item list, not with the chosen items;
-            // with items A (chosen, quantity 2, flag 1) and B (not chosen) the result is "A,2,1|".
+            // Chosen items are joined with "|"; with items A (chosen, quantity 2, flag 1) and B
+            // (not chosen) the result is "A,2,1".
             if (cartItemsBean.isChoose()){
                 String skuId=cartItemsBean.getSkuId();
                 int selectedFlag=cartItemsBean.getSelectedFlag();
                 int quantity=cartItemsBean.getQuantity();
-                stringBuffer.append(goodsInfoSettlement(skuId,selectedFlag,quantity,j==size-1?true:false));
+                if (stringBuffer.length()>0){
+                    stringBuffer.append("|");
+                }
+                stringBuffer.append(goodsInfoSettlement(skuId,selectedFlag,quantity,true));
             }
         }
 
@@ -683,14 +682,14 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
 //取消全选
     public void postEventNoChooseNotice(){
         EventModel eventModel=new EventModel();
-        eventModel.setWhat(100);
+        eventModel.setWhat(noAllChoose);
         EventBus.getDefault().post(eventModel);
         ((FragmentShoppingBinding) bind).imageGoodsAllSelect.setImageResource(R.mipmap.icon_selected);
     }
 //全选
     public void postEventChooseNotice(){
         EventModel eventModel=new EventModel();
-        eventModel.setWhat(101);
+        eventModel.setWhat(allChoose);
         EventBus.getDefault().post(eventModel);
         ((FragmentShoppingBinding) bind).imageGoodsAllSelect.setImageResource(R.mipmap.icon_select_ed);
     }
@@ -781,7 +780,7 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
     public void assembeLike(List<RecordsModel> recordsModels,int currentPage){
         // Page 1 wipes every row, including cart rows, and starts with a classify-4 row. On any
         // page an existing classify-3 row is removed and is replaced only when records are
-        // non-empty.
+        // non-empty. The adapter is told in every case.
         if (currentPage==1){
             list.clear();
             ShoppingFristModel fristModel=new ShoppingFristModel();
@@ -798,8 +797,8 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
             fristModel.setClassiyf(3);
             LogUtils.loge("===========猜你喜欢数据00===="+list.size());
             list.add(fristModel);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     public boolean isLike(){

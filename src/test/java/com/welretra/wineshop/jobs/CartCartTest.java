@@ -107,6 +107,21 @@ public class CartCartTest extends ShopTestBase {
         assertEquals("100801,1,0|100301,2,0", cartSpec());
     }
 
+    /** 结算 sends the chosen lines only, joined by "|", though the seller's last line is not chosen. */
+    @Test
+    public void settlementSendsTheChosenLinesOnly() throws Exception {
+        fillCart("13901300017");
+        addToCart("100302", 1);
+        ShoppingCarActivity car = start(ShoppingCarActivity.class, new Intent());
+        ShoppingFragment cart = (ShoppingFragment) car.getSupportFragmentManager().findFragmentById(R.id.fragment_one);
+        waitFor(() -> texts(cart.getView()).contains("结算(4)"));
+        settle(300);
+        near(cart.getView(), "375ml", R.id.imageSelect).performClick();
+        waitFor(() -> texts(cart.getView()).contains("结算(2)"));
+        cart.vm.bind.tvCloseAccount.performClick();
+        assertEquals("100302,1,1|100801,1,1", shadowOf(car).getNextStartedActivity().getStringExtra("confirmOrder"));
+    }
+
     @Test
     public void plusAndMinusChangeTheQuantity() throws Exception {
         fillCart("13901300013");
