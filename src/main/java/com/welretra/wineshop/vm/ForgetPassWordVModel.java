@@ -1,6 +1,7 @@
 package com.welretra.wineshop.vm;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 
@@ -41,7 +42,7 @@ public class ForgetPassWordVModel extends BaseVModel<ActivityForgetPasswordBindi
         RequestBean requestBean = new RequestBean();
         BaseRequestBean baseRequestBean = new BaseRequestBean();
         requestBean.setBsrqBean(baseRequestBean);
-        requestBean.setPath("/ignoreAuth/findPwd/"+phone+"/"+pwd);
+        requestBean.setPath("/ignoreAuth/findPwd/"+phone+"/"+Uri.encode(pwd));
         requestBean.setRequestMethod("GET");
         RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext,true) {
             @Override

@@ -1,6 +1,7 @@
 package com.welretra.wineshop.vm;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 
@@ -37,7 +38,7 @@ public class UserRegisterVModel extends BaseVModel<ActivityUserRegisterBinding> 
   public void UserRegister(final String phone, final String passWord, String vcode) {
     RequestBean bean = new RequestBean();
     bean.setBsrqBean(new BaseRequestBean());
-    bean.setPath("/ignoreAuth/register/" + phone + "/" + passWord + "/" + vcode);
+    bean.setPath("/ignoreAuth/register/" + phone + "/" + Uri.encode(passWord) + "/" + vcode);
     bean.setRequestMethod("POST");
     RxRetrofitClient.getClient().execute(bean, null, new ICallBack(mContext,true) {
       @Override

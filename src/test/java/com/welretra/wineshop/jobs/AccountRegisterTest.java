@@ -45,7 +45,7 @@ public class AccountRegisterTest extends ShopTestBase {
         reg.vm.bind.TvGetCode.performClick();
         waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         reg.vm.bind.code.setText(ShopServer.lastSmsCode("13800020001"));
-        reg.vm.bind.passWord.setText("secret1");
+        reg.vm.bind.passWord.setText("secret/1");
         reg.vm.bind.BtnLogin.performClick();
         waitFor(reg::isFinishing);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
@@ -53,7 +53,7 @@ public class AccountRegisterTest extends ShopTestBase {
         assertEquals("13800020001", SpManager.getLString("phone"));
         UserBean again = new UserBean();
         again.setUsername("13800020001");
-        again.setPassword("secret1");
+        again.setPassword("secret/1");
         assertTrue(call(request("GET", "/auth/login", again)).contains("token"));
         waitFor(() -> reg.vm.webviewUrl != null);
         reg.vm.bind.tvDiaoKuan.performClick();
@@ -93,7 +93,7 @@ public class AccountRegisterTest extends ShopTestBase {
         forget.vm.bind.TvSetCode.performClick();
         waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         forget.vm.bind.edPass.setText(ShopServer.lastSmsCode("13800020004"));
-        forget.vm.bind.etPwd.setText("newpass2");
+        forget.vm.bind.etPwd.setText("new/pass2");
         forget.vm.bind.TvBindNext.performClick();
         waitFor(forget::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -102,6 +102,8 @@ public class AccountRegisterTest extends ShopTestBase {
         old.setUsername("13800020004");
         old.setPassword("secret1");
         assertEquals("10015 密码错误", call(request("GET", "/auth/login", old)));
+        old.setPassword("new/pass2");
+        assertTrue(call(request("GET", "/auth/login", old)).contains("token"));
     }
 
     @Test
