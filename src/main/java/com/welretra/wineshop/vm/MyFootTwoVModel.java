@@ -43,10 +43,10 @@ public class MyFootTwoVModel extends BaseVModel<ActivityMyFootTwoBinding> implem
 
 
     /**
-     * Holds positions in recordsList, not item fields. It is rebuilt only by getSelectDataSize, so
+     * Holds the record ids of the selected rows. It is rebuilt only by getSelectDataSize, so
      * that must run after any selection change and before deleteFootList.
      */
-    private List<Integer> selectDelete = new ArrayList<>();
+    private List<String> selectDelete = new ArrayList<>();
 
     public void rigthEvent(int type) {
         super.rigthEvent(type);
@@ -168,9 +168,7 @@ public class MyFootTwoVModel extends BaseVModel<ActivityMyFootTwoBinding> implem
             return;
         }
 
-        List<String> ids = new ArrayList<>();
-        for (int i : selectDelete) ids.add(recordsList.get(i).getId());
-        String str = ids + "";
+        String str = selectDelete + "";
         DeleteFootBean baseRequestBean = new DeleteFootBean();
         // Turns the list's text form into a comma list by cutting the brackets: [a, b, c] becomes
         // "a, b, c".
@@ -239,7 +237,7 @@ public class MyFootTwoVModel extends BaseVModel<ActivityMyFootTwoBinding> implem
             MyFootPrintChildModel childModel = recordsList.get(i);
             if (childModel.isSelectChild()) {
                 selectSize++;
-                selectDelete.add(i);
+                selectDelete.add(childModel.getId());
             }
         }
         return selectSize;
