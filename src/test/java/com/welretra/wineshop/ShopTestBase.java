@@ -77,14 +77,19 @@ public abstract class ShopTestBase {
         return controller.get();
     }
 
-    @After
-    public void destroyStarted() throws Exception {
-        // An answer still on its way would reach the main looper while the next test starts up,
-        // before its application exists: let every call answer first.
+    /** Runs the main looper until every call has answered, so no answer reaches a destroyed screen. */
+    protected static void waitForCalls() throws Exception {
         Field http = RxRetrofitClient.class.getDeclaredField("okHttpClient");
         http.setAccessible(true);
         Dispatcher calls = ((OkHttpClient) http.get(RxRetrofitClient.getClient())).dispatcher();
         waitFor(() -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    @After
+    public void destroyStarted() throws Exception {
+        // An answer still on its way would reach the main looper while the next test starts up,
+        // before its application exists: let every call answer first.
+        waitForCalls();
         for (ActivityController<?> controller : started) {
             controller.pause().stop().destroy();
         }

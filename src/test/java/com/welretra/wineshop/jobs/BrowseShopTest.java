@@ -144,6 +144,7 @@ public class BrowseShopTest extends ShopTestBase {
         again.newIntent(back);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(tab(again.get(), TabShopAllGoodsFragment.class).isShown());
+        waitForCalls();
         again.pause().stop().destroy();
     }
 
